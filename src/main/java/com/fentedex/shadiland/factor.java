@@ -1457,7 +1457,7 @@ public static String  _showbottomads() throws Exception{
  //BA.debugLine="Sub ShowBottomAds";
  //BA.debugLine="Try";
 try { //BA.debugLine="If cPublic.IsRegistered(starter.skRemoveAds)=Fal";
-if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._cpublic._isregistered(mostCurrent.activityBA,mostCurrent._starter._skremoveads))) { 
+if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._cpublic._isregistered(mostCurrent.activityBA,mostCurrent._starter._skeyremoveads))) { 
  //BA.debugLine="If cPublic.CheckForInternet Then";
 if (mostCurrent._cpublic._checkforinternet(mostCurrent.activityBA)) { 
  //BA.debugLine="If lv.ApproximateScreenSize<starter.fScreenSize";

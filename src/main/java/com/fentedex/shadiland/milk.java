@@ -661,14 +661,14 @@ final int step75 = 1;
 final int limit75 = (int) (_aniframes.length-1);
 for (int _i = (int) (0); (step75 > 0 && _i <= limit75) || (step75 < 0 && _i >= limit75); _i = ((int)(0 + _i + step75))) {
 _aniframes[_i].InitializeSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"flash/flash_"+BA.NumberToString(_i)+".webp",(int) (mostCurrent._lv.Width/(double)2),(int) (mostCurrent._lv.Height/(double)2));
-mostCurrent._animatedmove.AddFrame((android.graphics.drawable.Drawable)(_aniframes[_i].getObject()),(int) (100));
+mostCurrent._animatedmove.AddFrame((android.graphics.Bitmap)(_aniframes[_i].getObject()),(int) (100));
  }
 };
 {
 final int step78 = -1;
 final int limit78 = (int) (0);
 for (int _i = (int) (_aniframes.length-1); (step78 > 0 && _i <= limit78) || (step78 < 0 && _i >= limit78); _i = ((int)(0 + _i + step78))) {
-mostCurrent._animatedmove.AddFrame((android.graphics.drawable.Drawable)(_aniframes[_i].getObject()),(int) (70));
+mostCurrent._animatedmove.AddFrame((android.graphics.Bitmap)(_aniframes[_i].getObject()),(int) (70));
  }
 };
 // This drawable is the button background. It is started only in tmcup_tick, when the amount
@@ -878,7 +878,7 @@ final int step4 = 1;
 final int limit4 = (int) (mostCurrent._bmpframes2.length-1);
 for (int _i = (int) (0); (step4 > 0 && _i <= limit4) || (step4 < 0 && _i >= limit4); _i = ((int)(0 + _i + step4))) {
 mostCurrent._bmpframes2[_i].InitializeSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"milk/0"+BA.NumberToString(_i)+".webp",(int) (mostCurrent._lv.Width/(double)2),(int) (mostCurrent._lv.Height/(double)2));
-mostCurrent._animatedcup.AddFrame((android.graphics.drawable.Drawable)(mostCurrent._bmpframes2[_i].getObject()),(int) (150));
+mostCurrent._animatedcup.AddFrame((android.graphics.Bitmap)(mostCurrent._bmpframes2[_i].getObject()),(int) (150));
  }
 };
  }else {
@@ -886,7 +886,7 @@ mostCurrent._animatedcup.AddFrame((android.graphics.drawable.Drawable)(mostCurre
 final int step9 = 1;
 final int limit9 = (int) (mostCurrent._bmpframes2.length-1);
 for (int _i = (int) (0); (step9 > 0 && _i <= limit9) || (step9 < 0 && _i >= limit9); _i = ((int)(0 + _i + step9))) {
-mostCurrent._animatedcup.AddFrame((android.graphics.drawable.Drawable)(mostCurrent._bmpframes2[_i].getObject()),(int) (150));
+mostCurrent._animatedcup.AddFrame((android.graphics.Bitmap)(mostCurrent._bmpframes2[_i].getObject()),(int) (150));
  }
 };
  };
@@ -1001,7 +1001,7 @@ _lst.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new int[]{(int) (0)
 final int step9 = 1;
 final int limit9 = (int) (_lst.getSize()-1);
 for (_i = (int) (0); (step9 > 0 && _i <= limit9) || (step9 < 0 && _i >= limit9); _i = ((int)(0 + _i + step9))) {
-_animatedtap.AddFrame((android.graphics.drawable.Drawable)(_bmpframes[(int) (BA.ObjectToNumber(_lst.Get(_i)))].getObject()),(int) (150));
+_animatedtap.AddFrame((android.graphics.Bitmap)(_bmpframes[(int) (BA.ObjectToNumber(_lst.Get(_i)))].getObject()),(int) (150));
  }
 };
 _animatedtap.setOneShot(anywheresoftware.b4a.keywords.Common.True);
@@ -1034,9 +1034,9 @@ for (_i = (int) (0); (step4 > 0 && _i <= limit4) || (step4 < 0 && _i >= limit4);
 _bmpframes[_i].InitializeSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"animation/child_"+BA.NumberToString(1)+"/animheadleft"+"/"+"0"+BA.NumberToString(_i)+".webp",(int) (mostCurrent._lv.Width/(double)2),(int) (mostCurrent._lv.Height/(double)2));
 // Frame 5 is held longer
 if (_i==5) { 
-_animatedappear.AddFrame((android.graphics.drawable.Drawable)(_bmpframes[_i].getObject()),(int) (200));
+_animatedappear.AddFrame((android.graphics.Bitmap)(_bmpframes[_i].getObject()),(int) (200));
  }else {
-_animatedappear.AddFrame((android.graphics.drawable.Drawable)(_bmpframes[_i].getObject()),(int) (100));
+_animatedappear.AddFrame((android.graphics.Bitmap)(_bmpframes[_i].getObject()),(int) (100));
  };
  }
 };
@@ -1060,7 +1060,7 @@ final int step6 = 1;
 final int limit6 = (int) (mostCurrent._bmpframes.length-1);
 for (int _i = (int) (0); (step6 > 0 && _i <= limit6) || (step6 < 0 && _i >= limit6); _i = ((int)(0 + _i + step6))) {
 mostCurrent._bmpframes[_i].InitializeSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"milk/0_"+BA.NumberToString(_i)+".webp",(int) (mostCurrent._lv.Width/(double)2),(int) (mostCurrent._lv.Height/(double)2));
-mostCurrent._animatedmilk.AddFrame((android.graphics.drawable.Drawable)(mostCurrent._bmpframes[_i].getObject()),(int) (150));
+mostCurrent._animatedmilk.AddFrame((android.graphics.Bitmap)(mostCurrent._bmpframes[_i].getObject()),(int) (150));
  }
 };
  }else {
@@ -1068,7 +1068,7 @@ mostCurrent._animatedmilk.AddFrame((android.graphics.drawable.Drawable)(mostCurr
 final int step11 = 1;
 final int limit11 = (int) (mostCurrent._bmpframes.length-1);
 for (int _i = (int) (0); (step11 > 0 && _i <= limit11) || (step11 < 0 && _i >= limit11); _i = ((int)(0 + _i + step11))) {
-mostCurrent._animatedmilk.AddFrame((android.graphics.drawable.Drawable)(mostCurrent._bmpframes[_i].getObject()),(int) (150));
+mostCurrent._animatedmilk.AddFrame((android.graphics.Bitmap)(mostCurrent._bmpframes[_i].getObject()),(int) (150));
  }
 };
  };
@@ -1124,7 +1124,7 @@ _lst.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new int[]{(int) (0)
 final int step9 = 1;
 final int limit9 = (int) (_lst.getSize()-1);
 for (_i = (int) (0); (step9 > 0 && _i <= limit9) || (step9 < 0 && _i >= limit9); _i = ((int)(0 + _i + step9))) {
-_animatedcry.AddFrame((android.graphics.drawable.Drawable)(_bmpframes[(int) (BA.ObjectToNumber(_lst.Get(_i)))].getObject()),(int) (200));
+_animatedcry.AddFrame((android.graphics.Bitmap)(_bmpframes[(int) (BA.ObjectToNumber(_lst.Get(_i)))].getObject()),(int) (200));
  }
 };
 _animatedcry.setOneShot(anywheresoftware.b4a.keywords.Common.True);

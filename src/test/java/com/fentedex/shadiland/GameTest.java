@@ -1,0 +1,178 @@
+package com.fentedex.shadiland;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/**
+ * What the tests share: each test is a new process to the program, and drives it as Android and
+ * the player would (starting its components, tapping, dragging and letting time pass).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class GameTest {
+	/** Statics that Android would lose with the process, by name, and their value at start. */
+	private static final Object[][] PROCESS_STATE = { { "processBA", null }, { "mostCurrent", null },
+			{ "isFirst", true }, { "afterFirstLayout", false }, { "previousOne", null }, { "processGlobalsRun", false } };
+
+	@Before
+	public void newProcess() throws Exception {
+		for (String f : new File("target/classes/com/fentedex/shadiland").list()) {
+			if (!f.endsWith(".class") || f.contains("$"))
+				continue;
+			Class<?> c = Class.forName("com.fentedex.shadiland." + f.substring(0, f.length() - 6));
+			if (!Activity.class.isAssignableFrom(c) && !Service.class.isAssignableFrom(c))
+				continue;
+			for (Object[] s : PROCESS_STATE)
+				setStatic(c, (String) s[0], s[1]);
+		}
+		clearStatic(anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.class, "waitForLayouts");
+		clearStatic(anywheresoftware.b4a.BA.class, "waitingForModule");
+		ShadowMediaPlayer.setMediaInfoProvider(GameTest::mediaInfo);
+	}
+
+	private static ShadowMediaPlayer.MediaInfo mediaInfo(DataSource source) {
+		return new ShadowMediaPlayer.MediaInfo(300, 0);
+	}
+
+	private static void setStatic(Class<?> c, String name, Object value) throws IllegalAccessException {
+		try {
+			Field f = c.getDeclaredField(name);
+			if (!Modifier.isStatic(f.getModifiers()))
+				return;
+			f.setAccessible(true);
+			f.set(null, value);
+		} catch (NoSuchFieldException e) {
+			// not a module of that kind
+		}
+	}
+
+	private static void clearStatic(Class<?> c, String name) throws Exception {
+		Field f = c.getDeclaredField(name);
+		f.setAccessible(true);
+		Object o = f.get(null);
+		if (o instanceof Collection)
+			((Collection<?>) o).clear();
+		else
+			((java.util.Map<?, ?>) o).clear();
+	}
+
+	/** Lets the program's time pass: its timers, Sleeps and posted events run. */
+	protected static void idle(long ms) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+	}
+
+	protected static <T extends Service> T startService(Class<T> cls) {
+		T s = Robolectric.buildService(cls).create().get();
+		idle(10);
+		return s;
+	}
+
+	/** The starter service, which Android creates when the first activity starts it. */
+	protected static starter startStarter() {
+		return startService(starter.class);
+	}
+
+	protected static <T extends Activity> T open(Class<T> cls) {
+		return open(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
+	}
+
+	protected static <T extends Activity> T open(Class<T> cls, Intent intent) {
+		T a = Robolectric.buildActivity(cls, intent).setup().get();
+		idle(50);
+		return a;
+	}
+
+	/** The program's start, as the launcher starts it. */
+	protected static main launch() {
+		startStarter();
+		Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+				.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+		return open(main.class, launcher);
+	}
+
+	/** The screen that the activity started last, opened as Android opens it. */
+	protected static Activity next(Activity from) throws ClassNotFoundException {
+		Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertNotNull("no screen was started", intent);
+		@SuppressWarnings("unchecked")
+		Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+		return open(cls, intent);
+	}
+
+	/** The class of the screen that was started last, or null. */
+	protected static Class<?> started() throws ClassNotFoundException {
+		Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		return intent == null ? null : Class.forName(intent.getComponent().getClassName());
+	}
+
+	protected static void tap(View v) {
+		v.performClick();
+		idle(10);
+	}
+
+	/** Touches the view at (x, y) of the view and lifts the finger there. */
+	protected static void touch(View v, float x, float y) {
+		long t = SystemClock.uptimeMillis();
+		v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+		v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+		idle(10);
+	}
+
+	/** Drags the view by (dx, dy) pixels in small steps, as a finger does, and lifts it. */
+	protected static void drag(View v, float dx, float dy) {
+		long t = SystemClock.uptimeMillis();
+		float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+		v.dispatchTouchEvent(obtain(t, MotionEvent.ACTION_DOWN, x, y, v));
+		for (int i = 1; i <= 10; i++)
+			v.dispatchTouchEvent(obtain(t + i * 10, MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, v));
+		v.dispatchTouchEvent(obtain(t + 120, MotionEvent.ACTION_UP, x + dx, y + dy, v));
+		idle(10);
+	}
+
+	/** A touch at (x, y) of the view, with the raw position on the screen that a finger has. */
+	private static MotionEvent obtain(long t, int action, float x, float y, View v) {
+		int[] at = new int[2];
+		v.getLocationOnScreen(at);
+		MotionEvent e = MotionEvent.obtain(t, t, action, at[0] + x, at[1] + y, 0);
+		e.setLocation(x, y);
+		return e;
+	}
+
+	/** Every view on the screen of the activity, parents before their views. */
+	protected static List<View> views(Activity a) {
+		List<View> all = new ArrayList<View>();
+		collect(a.getWindow().getDecorView(), all);
+		return all;
+	}
+
+	private static void collect(View v, List<View> all) {
+		all.add(v);
+		if (v instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+				collect(((ViewGroup) v).getChildAt(i), all);
+	}
+}
