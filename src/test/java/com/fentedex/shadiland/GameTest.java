@@ -49,6 +49,7 @@ public abstract class GameTest {
 			for (Object[] s : PROCESS_STATE)
 				setStatic(c, (String) s[0], s[1]);
 		}
+		anywheresoftware.b4a.BA.applicationContext = RuntimeEnvironment.getApplication();
 		clearStatic(anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.class, "waitForLayouts");
 		clearStatic(anywheresoftware.b4a.BA.class, "waitingForModule");
 		ShadowMediaPlayer.setMediaInfoProvider(GameTest::mediaInfo);
