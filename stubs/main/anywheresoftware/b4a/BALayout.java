@@ -76,7 +76,8 @@ public class BALayout extends ViewGroup {
 		return new LayoutParams(0, 0, p.width, p.height);
 	}
 
-	public static class LayoutParams extends ViewGroup.LayoutParams {
+	/** A FrameLayout's too, so that a panel inside a ScrollView can be resized as any view. */
+	public static class LayoutParams extends android.widget.FrameLayout.LayoutParams {
 		public int left;
 		public int top;
 

@@ -1,0 +1,235 @@
+package com.fentedex.shadiland;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.viewpager.widget.ViewPager;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import anywheresoftware.b4a.audio.SoundPoolWrapper;
+import anywheresoftware.b4a.objects.PanelWrapper;
+
+/** The music section, from main's Music button: instruments, making a song, learning notes, singing. */
+public class MusicTest extends GameTest {
+	/** How loud the microphone is: the largest sample it hears. */
+	private short loudness;
+
+	/**
+	 * Long sounds: Robolectric's player posts a looping sound's next end twice at each end, so the
+	 * background music of 300 ms would flood the message queue within the seconds these tests wait.
+	 */
+	@Before
+	public void longSoundsAndAMicrophone() {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
+		ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+			@Override
+			public int readInShortArray(short[] buffer, int offset, int size, boolean blocking) {
+				java.util.Arrays.fill(buffer, offset, offset + size, loudness);
+				return size;
+			}
+		});
+	}
+
+	@After
+	public void noMicrophone() {
+		ShadowAudioRecord.clearSource();
+	}
+
+	/** main's Music button, with the storage and microphone permissions that the section asks for. */
+	private static section_music openSection() throws Exception {
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
+				"android.permission.RECORD_AUDIO");
+		main m = launch();
+		for (View v : views(m))
+			if (v instanceof Button && ((Button) v).getText().toString().equals("Music"))
+				tap(v);
+		return (section_music) next(m);
+	}
+
+	/** How many times the pool played that sound of the assets (loaded from its copy in the cache). */
+	private static int plays(SoundPoolWrapper sp, String asset) {
+		File copy = new File(RuntimeEnvironment.getApplication().getCacheDir(), "assets/" + asset);
+		return shadowOf(sp.getObject()).getPathPlaybacks(copy.getPath()).size();
+	}
+
+	private static boolean played(SoundPoolWrapper sp, String asset) {
+		return plays(sp, asset) > 0;
+	}
+
+	/** Touches the middle of a key of the instrument, as the finger reaches it through the keyboard. */
+	private static void touchKey(playinstrument p, View key) {
+		touch(p._pnltotall.getObject(), key.getLeft() + key.getWidth() / 2f, key.getTop() + key.getHeight() / 2f);
+	}
+
+	private static List<View> enabledKeys(playinstrument p) {
+		List<View> keys = new ArrayList<View>();
+		for (PanelWrapper k : p._pnl_keys)
+			if (k.getObject().isEnabled())
+				keys.add(k.getObject());
+		return keys;
+	}
+
+	/** The bells, the first instrument of the first page. */
+	private static playinstrument openBells() throws Exception {
+		section_music s = openSection();
+		tap(s._btncheck1.getObject());
+		tap(s._imginstruments0[0].getObject());
+		return (playinstrument) next(s);
+	}
+
+	@Test
+	public void eachInstrumentAndPanelOpensItsScreen() throws Exception {
+		section_music s = openSection();
+		ViewPager pager = s._pager.getObject();
+		assertEquals(3, pager.getAdapter().getCount());
+		assertEquals(1, pager.getCurrentItem());
+		tap(s._btncheck1.getObject());
+		assertEquals(0, pager.getCurrentItem());
+		tap(s._imginstruments0[5].getObject());
+		assertEquals(playinstrument.class, started());
+		assertEquals(5, playinstrument._selectedinstu);
+		tap(s._imginstruments0[6].getObject());
+		assertNull(started());
+		idle(2000);
+		assertEquals(playinstru_wind.class, started());
+		assertEquals(6, playinstru_wind._selectedinstu);
+
+		tap(s._btncheck.getObject());
+		assertEquals(2, pager.getCurrentItem());
+		tap(s._imginstruments1[2].getObject());
+		assertEquals(playinstrument.class, started());
+		assertEquals(10, playinstrument._selectedinstu);
+		tap(s._imginstruments1[1].getObject());
+		assertNull(started());
+		idle(1000);
+		playinstru_daf daf = (playinstru_daf) next(s);
+		assertFalse(daf.isFinishing());
+
+		tap(s._pnlmakesong.getObject());
+		assertEquals(makesong.class, started());
+		tap(s._pnlsing.getObject());
+		assertFalse(s._pnlsing.getObject().isEnabled());
+		idle(3400);
+		assertNull(started());
+		idle(100);
+		assertEquals(singingonsong.class, started());
+	}
+
+	@Test
+	public void theKeysPlayAndTheGuidedSongIsScored() throws Exception {
+		playinstrument p = openBells();
+		assertEquals(8, p._pnl_keys.length);
+		touchKey(p, p._pnl_keys[3].getObject());
+		assertTrue(played(p._sp, "music/playinstrument/0_3.mp3"));
+
+		tap(p._btautoplay.getObject());
+		int notes = 0;
+		for (List<View> keys = enabledKeys(p); keys.size() == 1 && notes < 100; keys = enabledKeys(p), notes++)
+			touchKey(p, keys.get(0));
+		assertEquals(p._lstsong[playinstrument._intselectedautosong].getSize(), notes);
+		assertEquals(8, enabledKeys(p).size());
+		assertEquals("2", cpublic._getsectionscores(p.activityBA).Get("PlayInstrument"));
+		// the notes fly over the screen for 4 s, then they go
+		assertTrue(p._mysurface.getObject().getParent() != null);
+		idle(4000);
+		assertNull(p._mysurface.getObject().getParent());
+	}
+
+	@Test
+	public void aWrongKeyInTheGuidedSongSoundsAndWaits() throws Exception {
+		playinstrument p = openBells();
+		tap(p._btautoplay.getObject());
+		View expected = enabledKeys(p).get(0);
+		int wrong = ((Integer) expected.getTag() + 1) % 8;
+		touchKey(p, p._pnl_keys[wrong].getObject());
+		assertTrue(played(p._sp, "music/playinstrument/0_" + wrong + ".mp3"));
+		assertEquals(0, playinstrument._intcountautoplayed);
+		assertEquals(1, enabledKeys(p).size());
+		assertEquals(expected, enabledKeys(p).get(0));
+		touchKey(p, expected);
+		assertEquals(1, playinstrument._intcountautoplayed);
+		assertFalse(cpublic._getsectionscores(p.activityBA).ContainsKey("PlayInstrument"));
+	}
+
+	@Test
+	public void aWindKeyPlaysOnlyWhileBlowing() throws Exception {
+		section_music s = openSection();
+		tap(s._imginstruments0[3].getObject());
+		idle(2000);
+		playinstru_wind w = (playinstru_wind) next(s);
+		assertEquals(7, w._btkeys.length);
+		View key = w._btkeys[2].getObject();
+		tap(key);
+		assertFalse(played(w._sp, "music/playinstrument/3_2.mp3"));
+		loudness = 30000;
+		idle(50);
+		tap(key);
+		assertTrue(played(w._sp, "music/playinstrument/3_2.mp3"));
+	}
+
+	@Test
+	public void aComposedSongPlaysAndTheNotesAreLearnt() throws Exception {
+		section_music s = openSection();
+		tap(s._pnlmakesong.getObject());
+		makesong m = (makesong) next(s);
+		ViewGroup staff = (ViewGroup) m._scwrittensong.getPanel().getObject();
+		int lines = staff.getChildCount();
+		for (int key : new int[] { 2, 8, 5 })
+			tap(m._imgnotes[key].getObject());
+		List<View> written = new ArrayList<View>();
+		for (int i = lines; i < staff.getChildCount(); i++)
+			written.add(staff.getChildAt(i));
+		assertEquals(3, written.size());
+		// a tap on a written note takes it out of the song
+		tap(written.get(0));
+		assertEquals(lines + 2, staff.getChildCount());
+		// each note sounds as it is written; the song plays the two left, one each 450 ms
+		tap(m._btplay.getObject());
+		idle(1500);
+		assertEquals(1, plays(m._sp, "music/playinstrument/0_2.mp3"));
+		assertEquals(2, plays(m._sp, "music/notes_learn/silent.mp3"));
+		assertEquals(2, plays(m._sp, "music/playinstrument/0_5.mp3"));
+		assertFalse(makesong._tmdelay.getEnabled());
+
+		tap(m._btlearn.getObject());
+		note_learn n = (note_learn) next(m);
+		tap(n._btnotes[3].getObject());
+		assertTrue(played(n._sp, "music/playinstrument/5_3.mp3"));
+		tap(n._btchooselearntype[1].getObject());
+		tap(n._imgnotes[4].getObject());
+		assertTrue(played(n._sp, "music/playinstrument/0_4.mp3"));
+	}
+
+	@Test
+	public void singingStopsAtItsFirstSongWhenTheSongListIsEmpty() throws Exception {
+		section_music s = openSection();
+		tap(s._pnlsing.getObject());
+		idle(3500);
+		// cpublic._getsongs reads each song's id from a column whose name is blank, so no song comes
+		// back, and the screen has none to show when it takes song 0
+		try {
+			next(s);
+			fail("the screen was made without a song");
+		} catch (IndexOutOfBoundsException e) {
+			assertEquals(0, singingonsong.mostCurrent._spin.getObject().getCount());
+		}
+	}
+}
