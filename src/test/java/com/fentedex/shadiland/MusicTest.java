@@ -22,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import anywheresoftware.b4a.audio.SoundPoolWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
@@ -32,13 +31,9 @@ public class MusicTest extends GameTest {
 	/** How loud the microphone is: the largest sample it hears. */
 	private short loudness;
 
-	/**
-	 * Long sounds: Robolectric's player posts a looping sound's next end twice at each end, so the
-	 * background music of 300 ms would flood the message queue within the seconds these tests wait.
-	 */
+	/** The microphone hears a sound as loud as loudness. */
 	@Before
-	public void longSoundsAndAMicrophone() {
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
+	public void microphone() {
 		ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
 			@Override
 			public int readInShortArray(short[] buffer, int offset, int size, boolean blocking) {
