@@ -25,8 +25,8 @@ public class BALayout extends ViewGroup {
 
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-		int width = MeasureSpec.getSize(widthMeasureSpec);
-		int height = MeasureSpec.getSize(heightMeasureSpec);
+		int width = own(widthMeasureSpec, getLayoutParams() == null ? -1 : getLayoutParams().width);
+		int height = own(heightMeasureSpec, getLayoutParams() == null ? -1 : getLayoutParams().height);
 		for (int i = 0; i < getChildCount(); i++) {
 			View child = getChildAt(i);
 			if (child.getVisibility() == GONE)
@@ -35,6 +35,13 @@ public class BALayout extends ViewGroup {
 			child.measure(spec(lp.width, width), spec(lp.height, height));
 		}
 		setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
+	}
+
+	/** A scroll view leaves its panel's size open: the panel then takes the size it was given. */
+	private static int own(int measureSpec, int size) {
+		if (MeasureSpec.getMode(measureSpec) == MeasureSpec.UNSPECIFIED && size >= 0)
+			return size;
+		return MeasureSpec.getSize(measureSpec);
 	}
 
 	private static int spec(int size, int parentSize) {
