@@ -55,7 +55,22 @@ public abstract class GameTest {
 	}
 
 	private static ShadowMediaPlayer.MediaInfo mediaInfo(DataSource source) {
-		return new ShadowMediaPlayer.MediaInfo(300, 0);
+		ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(300, 0);
+		// Robolectric's own end of a sound schedules a looping sound's next end twice (its restart
+		// and its handler each do), so a looping sound's events double on every pass; here the end
+		// starts a looping sound over once, and completes any other as Robolectric does.
+		info.events.clear();
+		info.scheduleEventAtOffset(300, (mp, s) -> {
+			if (!mp.isLooping()) {
+				s.doStop();
+				s.invokeCompletionListener();
+				return;
+			}
+			// back to the start while it plays: the handler then schedules the next end once
+			s.setCurrentPosition(0);
+			s.setCurrentPosition(-s.getCurrentPositionRaw());
+		});
+		return info;
 	}
 
 	private static void setStatic(Class<?> c, String name, Object value) throws IllegalAccessException {
