@@ -25,8 +25,8 @@ public class BALayout extends ViewGroup {
 
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-		int width = MeasureSpec.getSize(widthMeasureSpec);
-		int height = MeasureSpec.getSize(heightMeasureSpec);
+		int width = own(widthMeasureSpec, getLayoutParams() == null ? -1 : getLayoutParams().width);
+		int height = own(heightMeasureSpec, getLayoutParams() == null ? -1 : getLayoutParams().height);
 		for (int i = 0; i < getChildCount(); i++) {
 			View child = getChildAt(i);
 			if (child.getVisibility() == GONE)
@@ -35,6 +35,13 @@ public class BALayout extends ViewGroup {
 			child.measure(spec(lp.width, width), spec(lp.height, height));
 		}
 		setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
+	}
+
+	/** A scroll view leaves its panel's size open: the panel then takes the size it was given. */
+	private static int own(int measureSpec, int size) {
+		if (MeasureSpec.getMode(measureSpec) == MeasureSpec.UNSPECIFIED && size >= 0)
+			return size;
+		return MeasureSpec.getSize(measureSpec);
 	}
 
 	private static int spec(int size, int parentSize) {
@@ -76,7 +83,8 @@ public class BALayout extends ViewGroup {
 		return new LayoutParams(0, 0, p.width, p.height);
 	}
 
-	public static class LayoutParams extends ViewGroup.LayoutParams {
+	/** A FrameLayout's too, so that a panel inside a ScrollView can be resized as any view. */
+	public static class LayoutParams extends android.widget.FrameLayout.LayoutParams {
 		public int left;
 		public int top;
 

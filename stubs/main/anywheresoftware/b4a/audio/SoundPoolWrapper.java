@@ -5,7 +5,6 @@
  */
 package anywheresoftware.b4a.audio;
 
-import android.content.res.AssetFileDescriptor;
 import android.media.AudioAttributes;
 import android.media.SoundPool;
 
@@ -24,15 +23,21 @@ public class SoundPoolWrapper extends AbsObjectWrapper<SoundPool> {
 		setObject(new SoundPool.Builder().setMaxStreams(maxStreams).setAudioAttributes(attributes).build());
 	}
 
-	/** Loads a sound and returns its id for Play and Unload. */
+	/**
+	 * Loads a sound and returns its id for Play and Unload. A sound of the assets is loaded from a
+	 * copy in the cache folder, made once, since SoundPool reads a sound by its path (an asset
+	 * packed compressed has no file descriptor of its own).
+	 */
 	public int Load(String dir, String fileName) throws IOException {
 		if (File.getDirAssets().equals(dir)) {
-			AssetFileDescriptor fd = BA.applicationContext.getAssets().openFd(fileName);
-			try {
-				return getObject().load(fd, 1);
-			} finally {
-				fd.close();
+			java.io.File copy = new java.io.File(BA.applicationContext.getCacheDir(), "assets/" + fileName);
+			if (!copy.exists()) {
+				copy.getParentFile().mkdirs();
+				java.io.File part = new java.io.File(copy.getPath() + ".part");
+				File.Copy(dir, fileName, part.getParent(), part.getName());
+				part.renameTo(copy);
 			}
+			return getObject().load(copy.getPath(), 1);
 		}
 		return getObject().load(new java.io.File(dir, fileName).getPath(), 1);
 	}

@@ -78,7 +78,8 @@ public class OkHttpClientWrapper {
 							reason = "HTTP " + code + " " + c.getResponseMessage();
 						raise(ba, "_responseerror", response, reason, code, taskId);
 					}
-				} catch (IOException e) {
+				} catch (Exception e) {
+					// not only IOException: a bad address or header fails the job too, and it still ends
 					raise(ba, "_responseerror", new OkHttpResponse(new byte[0]), e.toString(), -1, taskId);
 				} finally {
 					if (c != null)

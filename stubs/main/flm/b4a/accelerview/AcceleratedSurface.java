@@ -89,12 +89,16 @@ public class AcceleratedSurface extends AbsObjectWrapper<View> {
 		getObject().setBackgroundColor(color);
 	}
 
+	/** The width it was added with, as every view's Width; the drawn width before that. */
 	public int getWidth() {
-		return getObject().getWidth();
+		ViewGroup.LayoutParams lp = getObject().getLayoutParams();
+		return lp != null && lp.width >= 0 ? lp.width : getObject().getWidth();
 	}
 
+	/** The height it was added with, as every view's Height; the drawn height before that. */
 	public int getHeight() {
-		return getObject().getHeight();
+		ViewGroup.LayoutParams lp = getObject().getLayoutParams();
+		return lp != null && lp.height >= 0 ? lp.height : getObject().getHeight();
 	}
 
 	/** Takes the surface off the screen; its regular draws stop. */

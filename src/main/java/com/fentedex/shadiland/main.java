@@ -436,9 +436,8 @@ _i = (int) (0) ;
 for (;_i <= limit17 ;_i = _i + step17 ) {
 mostCurrent._btsection[_i].Initialize(mostCurrent.activityBA,"btSection");
 mostCurrent._btsection[_i].setText(BA.ObjectToCharSequence(_titles[_i]));
-mostCurrent._btsection[_i].setTextSize((float) (18));
 mostCurrent._btsection[_i].setTag((Object)(_i));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._btsection[_i].getObject()),(int) (Common.PerXToCurrent((float) (5),mostCurrent.activityBA)+Common.PerXToCurrent((float) (23),mostCurrent.activityBA)*(_i%4)),(int) (Common.PerYToCurrent((float) (20),mostCurrent.activityBA)+Common.PerYToCurrent((float) (35),mostCurrent.activityBA)*(_i/4)),Common.PerXToCurrent((float) (21),mostCurrent.activityBA),Common.PerYToCurrent((float) (25),mostCurrent.activityBA));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._btsection[_i].getObject()),Common.PerXToCurrent((float) (20),mostCurrent.activityBA),(int) (Common.PerYToCurrent((float) (4),mostCurrent.activityBA)+Common.PerYToCurrent((float) (13.5),mostCurrent.activityBA)*_i),Common.PerXToCurrent((float) (60),mostCurrent.activityBA),Common.PerYToCurrent((float) (11),mostCurrent.activityBA));
  }
 };
 return "";

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -49,13 +50,31 @@ public abstract class GameTest {
 			for (Object[] s : PROCESS_STATE)
 				setStatic(c, (String) s[0], s[1]);
 		}
+		anywheresoftware.b4a.BA.applicationContext = RuntimeEnvironment.getApplication();
 		clearStatic(anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.class, "waitForLayouts");
 		clearStatic(anywheresoftware.b4a.BA.class, "waitingForModule");
 		ShadowMediaPlayer.setMediaInfoProvider(GameTest::mediaInfo);
 	}
 
 	private static ShadowMediaPlayer.MediaInfo mediaInfo(DataSource source) {
-		return new ShadowMediaPlayer.MediaInfo(300, 0);
+		ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(300, 0);
+		// Robolectric's own end of a looping sound schedules the next loop twice (in the event and
+		// after it), so the looping music's events doubled with each loop: here a loop starts over
+		// and leaves the one schedule to the shadow.
+		info.events.clear();
+		info.scheduleEventAtOffset(300, GameTest::soundEnds);
+		return info;
+	}
+
+	private static void soundEnds(MediaPlayer mp, ShadowMediaPlayer player) {
+		if (mp.isLooping()) {
+			player.setCurrentPosition(0);
+			player.doStart();
+			player.getHandler().removeMessages(ShadowMediaPlayer.MEDIA_EVENT);
+		} else {
+			player.doStop();
+			player.invokeCompletionListener();
+		}
 	}
 
 	private static void setStatic(Class<?> c, String name, Object value) throws IllegalAccessException {
