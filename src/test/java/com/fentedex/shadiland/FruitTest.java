@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import anywheresoftware.b4a.BA;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,17 +52,6 @@ public class FruitTest extends GameTest {
 			if (!moved)
 				idle(250);
 		}
-	}
-
-	/** Lets ms pass frame by frame, as a display shows them, so that every animation plays. */
-	private static void frames(long ms) {
-		long frame = ShadowChoreographer.getFrameDelay().toMillis();
-		for (long t = 0; t < ms; t += frame)
-			idle(Math.min(frame, ms - t));
-	}
-
-	private static int score(String section) throws Exception {
-		return (int) BA.ObjectToNumber(cpublic._getsectionscores(main.processBA).Get(section));
 	}
 
 	@Test

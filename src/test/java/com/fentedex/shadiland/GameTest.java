@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -102,6 +103,22 @@ public abstract class GameTest {
 	/** Lets the program's time pass: its timers, Sleeps and posted events run. */
 	protected static void idle(long ms) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+	}
+
+	/**
+	 * Lets ms pass a frame at a time, as a display shows them: with the choreographer paused, each
+	 * animation then moves as on a device instead of running to its end at once.
+	 */
+	protected static void frames(long ms) {
+		long frame = ShadowChoreographer.getFrameDelay().toMillis();
+		for (long t = 0; t < ms; t += frame)
+			idle(Math.min(frame, ms - t));
+	}
+
+	/** The score that the screens saved for the section (cpublic's sectionscore.dat), or 0. */
+	protected static int score(String section) throws Exception {
+		anywheresoftware.b4a.objects.collections.Map scores = cpublic._getsectionscores(main.processBA);
+		return scores.ContainsKey(section) ? (int) anywheresoftware.b4a.BA.ObjectToNumber(scores.Get(section)) : 0;
 	}
 
 	protected static <T extends Service> T startService(Class<T> cls) {

@@ -23,19 +23,15 @@ import org.junit.Test;
  * game of the cake is played as the player plays it, to the score it saves and the screen it opens.
  */
 public class HouseTest extends GameTest {
-	private static anywheresoftware.b4a.objects.collections.Map scores() throws Exception {
-		return cpublic._getsectionscores(main.processBA);
-	}
-
 	/** The game saved its score of 1 and opened the next screen. */
 	private static void ends(String score, Class<?> next) throws Exception {
-		assertEquals("1", String.valueOf(scores().Get(score)));
+		assertEquals(1, score(score));
 		assertEquals(next, started());
 	}
 
 	/** The game goes on: no score and no other screen. */
 	private static void goesOn(String score) throws Exception {
-		assertFalse(scores().ContainsKey(score));
+		assertEquals(0, score(score));
 		assertNull(started());
 	}
 

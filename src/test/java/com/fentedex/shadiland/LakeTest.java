@@ -36,26 +36,14 @@ public class LakeTest extends GameTest {
 		ShadowChoreographer.setPaused(true);
 	}
 
-	/** Lets the program's time pass a frame at a time. */
-	private static void play(long ms) {
-		for (long t = 0; t < ms; t += 15)
-			idle(Math.min(15, ms - t));
-	}
-
 	private static View view(AbsObjectWrapper<?> wrapper) {
 		return (View) wrapper.getObject();
-	}
-
-	/** The section score that the screen saved (cpublic's own sectionscore.dat). */
-	private static int score(String screen) throws Exception {
-		anywheresoftware.b4a.objects.collections.Map scores = cpublic._getsectionscores(main.processBA);
-		return scores.ContainsKey(screen) ? (int) anywheresoftware.b4a.BA.ObjectToNumber(scores.Get(screen)) : 0;
 	}
 
 	/** Opens the screen as its predecessor starts it and lets it lay out. */
 	private static <T extends Activity> T game(Class<T> screen) {
 		T activity = open(screen);
-		play(100);
+		frames(100);
 		return activity;
 	}
 
@@ -89,7 +77,7 @@ public class LakeTest extends GameTest {
 			assertTrue(section_lake._lstactivities.IndexOf(game) >= 0);
 		Activity intro = next(section);
 		assertTrue(intro instanceof prelake);
-		play(6500);
+		frames(6500);
 		assertTrue(intro.isFinishing());
 		Activity game = next(intro);
 		assertTrue(GAMES.contains(game.getClass()));
@@ -104,7 +92,7 @@ public class LakeTest extends GameTest {
 				if (left.getTag().equals(right.getTag())) {
 					tap(view(left));
 					tap(view(right));
-					play(1100);
+					frames(1100);
 					assertFalse(view(left).isShown() || view(right).isShown());
 				}
 	}
@@ -115,7 +103,7 @@ public class LakeTest extends GameTest {
 		kids k = game(kids.class);
 		matchPairs(k);
 		assertNull(started());
-		play(3000);
+		frames(3000);
 		endsWith("kids");
 	}
 
@@ -129,7 +117,7 @@ public class LakeTest extends GameTest {
 		assertTrue(k._intsoundwronganswer.IsPlaying());
 		for (int i = 0; i < 3; i++)
 			assertTrue(view(k._imgleft[i]).isEnabled() && view(k._imgright[i]).isEnabled() && view(k._imgleft[i]).isShown());
-		play(4000);
+		frames(4000);
 		assertEquals(0, score("kids"));
 		assertNull(started());
 	}
@@ -159,7 +147,7 @@ public class LakeTest extends GameTest {
 		tap(sign(c, true));
 		for (ImageViewWrapper sign : c._imgarray)
 			assertFalse(view(sign).isEnabled());
-		play(3100);
+		frames(3100);
 		endsWith("compass");
 	}
 
@@ -168,7 +156,7 @@ public class LakeTest extends GameTest {
 		lake();
 		compass c = game(compass.class);
 		tap(sign(c, false));
-		play(4000);
+		frames(4000);
 		for (ImageViewWrapper sign : c._imgarray)
 			assertTrue(view(sign).isEnabled());
 		assertEquals(0, score("compass"));
@@ -192,16 +180,16 @@ public class LakeTest extends GameTest {
 			// the food is eaten and the fed animal goes
 			assertNull(food.getParent());
 			assertNull(view(f._imganimal[i]).getParent());
-			play(100);
+			frames(100);
 		}
-		play(1500 + 3000);
+		frames(1500 + 3000);
 		endsWith("FeedAnimals");
 	}
 
 	/** The hint that covers catchgame and fishing at their start goes when it is tapped. */
 	private static void closeHint(AbsObjectWrapper<?> hint) {
 		tap(view(hint));
-		play(1300);
+		frames(1300);
 		assertFalse(view(hint).isShown());
 	}
 
@@ -236,11 +224,11 @@ public class LakeTest extends GameTest {
 					caught++;
 				else
 					touchAlone(screen, i);
-			play(30);
+			frames(30);
 		}
 		assertEquals(4, caught);
 		assertNull(started());
-		play(3000);
+		frames(3000);
 		endsWith("catchGame");
 	}
 
@@ -263,12 +251,12 @@ public class LakeTest extends GameTest {
 					touched++;
 				}
 			}
-			play(30);
+			frames(30);
 		}
 		assertTrue(touched >= 5);
 		for (ImageViewWrapper caught : c._imginsect)
 			assertFalse(caught.getVisible());
-		play(3100);
+		frames(3100);
 		assertNull(started());
 	}
 
@@ -285,17 +273,17 @@ public class LakeTest extends GameTest {
 		int target = f._imghook.getLeft() - f._imgfish.getWidth() / 2;
 		long t = SystemClock.uptimeMillis();
 		int left = f._imgfish.getLeft();
-		play(300);
+		frames(300);
 		double speed = Math.abs(f._imgfish.getLeft() - left) / (double) (SystemClock.uptimeMillis() - t);
 		for (int frames = 0; frames < 500; frames++) {
 			left = f._imgfish.getLeft();
-			play(15);
+			frames(15);
 			int way = Integer.signum(f._imgfish.getLeft() - left);
 			double then = f._imgfish.getLeft() + way * speed * 600;
 			boolean towards = way * (target - f._imgfish.getLeft()) > 0;
 			if (hit ? towards && Math.abs(then - target) < 6 : !towards && Math.abs(then - target) > 2 * f._imgfish.getWidth()) {
 				tap(view(f._pnltotal));
-				play(2100);
+				frames(2100);
 				return;
 			}
 		}
@@ -314,7 +302,7 @@ public class LakeTest extends GameTest {
 			cast(f, true);
 			assertEquals(fish - 1, fishLeft(f));
 		}
-		play(2100);
+		frames(2100);
 		endsWith("Fishing");
 	}
 
@@ -332,10 +320,10 @@ public class LakeTest extends GameTest {
 	/** Waits until the frog's next leaf is afloat (tag 1) or under water (tag 0), and jumps. */
 	private static void jump(froggame g, int leaf, int tag) {
 		for (int tries = 0; tries < 500 && !g._imgleaf[leaf].getTag().equals(tag); tries++)
-			play(20);
+			frames(20);
 		assertEquals(tag, g._imgleaf[leaf].getTag());
 		tap(view(g._btjump));
-		play(1100);
+		frames(1100);
 	}
 
 	@Test
@@ -349,9 +337,9 @@ public class LakeTest extends GameTest {
 		}
 		// from the last leaf to the bank
 		tap(view(g._btjump));
-		play(1100);
+		frames(1100);
 		assertNull(started());
-		play(3000);
+		frames(3000);
 		endsWith("frogGame");
 	}
 
@@ -363,7 +351,7 @@ public class LakeTest extends GameTest {
 		jump(g, 0, 1);
 		jump(g, 1, 0);
 		assertFalse(view(g._imgfrog).isShown());
-		play(1000);
+		frames(1000);
 		assertTrue(view(g._imgfrog).isShown());
 		assertEquals(start, g._imgfrog.getLeft());
 		for (ImageViewWrapper leaf : g._imgleaf)
@@ -386,10 +374,10 @@ public class LakeTest extends GameTest {
 		for (int page = 0; page < 3; page++) {
 			assertEquals(page, f._pager.getCurrentPage());
 			tap(animal(f, 1));
-			play(600);
+			frames(600);
 		}
 		assertEquals(2, f._pager.getCurrentPage());
-		play(2500);
+		frames(2500);
 		endsWith("FootPrint");
 	}
 
@@ -398,7 +386,7 @@ public class LakeTest extends GameTest {
 		lake();
 		footprint f = game(footprint.class);
 		tap(animal(f, 0));
-		play(3000);
+		frames(3000);
 		assertEquals(0, f._pager.getCurrentPage());
 		assertEquals(0, score("FootPrint"));
 		assertNull(started());
@@ -411,7 +399,7 @@ public class LakeTest extends GameTest {
 		section_lake._lstactivities.Clear();
 		kids k = game(kids.class);
 		matchPairs(k);
-		play(3000);
+		frames(3000);
 		assertEquals(1, score("kids"));
 		assertTrue(k.isFinishing());
 		assertTrue(next(k) instanceof grandpatarzan);

@@ -30,12 +30,6 @@ public class ShopTest extends GameTest {
 		return view(window._aspanel());
 	}
 
-	/** The section score that the screen saved (cpublic's own sectionscore.dat). */
-	private static int score(String screen) throws Exception {
-		anywheresoftware.b4a.objects.collections.Map scores = cpublic._getsectionscores(main.processBA);
-		return scores.ContainsKey(screen) ? (int) anywheresoftware.b4a.BA.ObjectToNumber(scores.Get(screen)) : 0;
-	}
-
 	/** Drags the window so that its top left corner comes to (left, top) of its parent. */
 	private static void dragTo(clsfloatingwindow window, int left, int top) throws Exception {
 		View v = view(window);
