@@ -535,7 +535,7 @@ final int limit35 = (int) (mostCurrent._imgtotal.length-1);
 for (int _i = (int) (0) ; (step35 > 0 && _i <= limit35) || (step35 < 0 && _i >= limit35); _i = ((int)(0 + _i + step35)) ) {
 mostCurrent._imgtotal[_i].Initialize(mostCurrent.activityBA,"");
 mostCurrent._imgtotal[_i].setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.FILL));
-mostCurrent._imgtotal[_i].setTag((Object)(_i));
+mostCurrent._imgtotal[_i].setTag((Object)(0));
  }
 };
 // Views added later draw on top, so the order 0, 2, 3, 1 puts the body slot above the arms and
@@ -851,9 +851,8 @@ _counter = (int) (0);
 final int step2 = 1;
 final int limit2 = (int) (mostCurrent._imgtotal.length-1);
 for (int _i = (int) (0) ; (step2 > 0 && _i <= limit2) || (step2 < 0 && _i >= limit2); _i = ((int)(0 + _i + step2)) ) {
-// Each slot's tag starts as its own index, 0 to 3, from activity_create, and a part click sets
-// that slot's tag to 1. So this counts the slots whose tag equals Integer 1, which is not the same
-// as counting clicks.
+// Each slot's tag starts as 0 from activity_create, and a part click sets that slot's tag to 1.
+// So this counts the slots whose part has been chosen, which is not the same as counting clicks.
 if (mostCurrent._imgtotal[_i].getTag().equals((Object)(1))) { 
 _counter = _counter+1;};
  }

@@ -100,11 +100,13 @@ public class ShopTest extends GameTest {
 	}
 
 	@Test
-	public void robotIsBuiltFromItsFourPartsAndStartsBattery() throws Exception {
+	public void robotOffersTheCheckOnlyOnceItsFourPartsAreChosenAndStartsBattery() throws Exception {
 		launch();
 		robot r = open(robot.class);
 		anywheresoftware.b4a.objects.ImageViewWrapper[][] parts = { r._imghead, r._imgbody, r._imgarms, r._imglegs };
-		for (int shelf = 0; shelf < 4; shelf++) {
+		// head, arms and legs first: with the body (shelf 1) still missing there is nothing to check
+		for (int shelf : new int[] { 0, 2, 3, 1 }) {
+			assertNull(view(r._btncheck).getParent());
 			tap(view(r._imgshelf[shelf]));
 			idle(600);
 			assertEquals(View.VISIBLE, view(r._pnlpart[shelf]).getVisibility());
@@ -116,19 +118,6 @@ public class ShopTest extends GameTest {
 		idle(3100);
 		assertEquals(1, score("robot"));
 		assertEquals(battery.class, started());
-	}
-
-	@Test
-	public void robotOffersNoCheckWhileItsPartsAreMissing() throws Exception {
-		launch();
-		robot r = open(robot.class);
-		tap(view(r._imgshelf[0]));
-		idle(600);
-		tap(view(r._imghead[3]));
-		assertEquals(View.VISIBLE, view(r._imgtotal[0]).getVisibility());
-		assertNull(view(r._btncheck).getParent());
-		idle(3100);
-		assertNull(started());
 	}
 
 	/** Three of battery's windows whose tags sum to the number shown: indexes of _clsbattery. */
