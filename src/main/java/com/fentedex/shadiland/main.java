@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * The program's start: the launcher activity. It holds the process globals that the other modules
  * read (the mute flag, the ad type, the background music, the package name, the song database,
  * the game service's address and the font), runs every module's Process_Globals once per process,
- * and shows one button for each entry screen.
+ * and shows one button for each entry screen, and one that turns the game's sound off and on.
  */
 public class main extends Activity implements B4AActivity{
 	public static main mostCurrent;
@@ -407,6 +407,7 @@ public static anywheresoftware.b4a.sql.SQL _sql1 = null;
 public static String _sserverurl = "";
 public static anywheresoftware.b4a.keywords.constants.TypefaceWrapper _tfont = null;
 public anywheresoftware.b4a.objects.ButtonWrapper[] _btsection = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _btsound = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 String[] _titles = null;
 int _i = 0;
@@ -437,9 +438,12 @@ for (;_i <= limit17 ;_i = _i + step17 ) {
 mostCurrent._btsection[_i].Initialize(mostCurrent.activityBA,"btSection");
 mostCurrent._btsection[_i].setText(BA.ObjectToCharSequence(_titles[_i]));
 mostCurrent._btsection[_i].setTag((Object)(_i));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._btsection[_i].getObject()),Common.PerXToCurrent((float) (20),mostCurrent.activityBA),(int) (Common.PerYToCurrent((float) (4),mostCurrent.activityBA)+Common.PerYToCurrent((float) (13.5),mostCurrent.activityBA)*_i),Common.PerXToCurrent((float) (60),mostCurrent.activityBA),Common.PerYToCurrent((float) (11),mostCurrent.activityBA));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._btsection[_i].getObject()),Common.PerXToCurrent((float) (20),mostCurrent.activityBA),(int) (Common.PerYToCurrent((float) (2),mostCurrent.activityBA)+Common.PerYToCurrent((float) (12),mostCurrent.activityBA)*_i),Common.PerXToCurrent((float) (60),mostCurrent.activityBA),Common.PerYToCurrent((float) (10.5),mostCurrent.activityBA));
  }
 };
+mostCurrent._btsound.Initialize(mostCurrent.activityBA,"btSound");
+_showsound();
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._btsound.getObject()),Common.PerXToCurrent((float) (20),mostCurrent.activityBA),(int) (Common.PerYToCurrent((float) (2),mostCurrent.activityBA)+Common.PerYToCurrent((float) (12),mostCurrent.activityBA)*7),Common.PerXToCurrent((float) (60),mostCurrent.activityBA),Common.PerYToCurrent((float) (10.5),mostCurrent.activityBA));
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -458,6 +462,28 @@ _mediabg.Play();};
  } 
        catch (Exception e4) {
 			processBA.setLastException(e4); };
+return "";
+}
+/**
+ * Turns the sound of the whole game off or on: every screen plays its voices, sounds and the
+ * background music only while bLIsMute is False. Pause and Resume stop and start the music.
+ */
+public static String  _btsound_click() throws Exception{
+_blismute = Common.Not(_blismute);
+if (_blismute) { 
+_activity_pause(Common.False);
+ }else {
+_activity_resume();
+ };
+_showsound();
+return "";
+}
+public static String  _showsound() throws Exception{
+if (_blismute) { 
+mostCurrent._btsound.setText(BA.ObjectToCharSequence("Sound: off"));
+ }else {
+mostCurrent._btsound.setText(BA.ObjectToCharSequence("Sound: on"));
+ };
 return "";
 }
 /**
@@ -502,6 +528,7 @@ mostCurrent._btsection[i0] = new anywheresoftware.b4a.objects.ButtonWrapper();
 }
 }
 ;
+mostCurrent._btsound = new anywheresoftware.b4a.objects.ButtonWrapper();
 return "";
 }
 public static String  _process_globals() throws Exception{

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -121,6 +122,16 @@ public abstract class GameTest {
 		return scores.ContainsKey(section) ? (int) anywheresoftware.b4a.BA.ObjectToNumber(scores.Get(section)) : 0;
 	}
 
+	/** How many times the pool played that sound of the assets (loaded from its copy in the cache). */
+	protected static int plays(anywheresoftware.b4a.audio.SoundPoolWrapper sp, String asset) {
+		File copy = new File(RuntimeEnvironment.getApplication().getCacheDir(), "assets/" + asset);
+		return shadowOf(sp.getObject()).getPathPlaybacks(copy.getPath()).size();
+	}
+
+	protected static boolean played(anywheresoftware.b4a.audio.SoundPoolWrapper sp, String asset) {
+		return plays(sp, asset) > 0;
+	}
+
 	protected static <T extends Service> T startService(Class<T> cls) {
 		T s = Robolectric.buildService(cls).create().get();
 		idle(10);
@@ -144,10 +155,17 @@ public abstract class GameTest {
 
 	/** The program's start, as the launcher starts it. */
 	protected static main launch() {
+		return home().get();
+	}
+
+	/** The program's start, with the controller that pauses and resumes main as Android does. */
+	protected static ActivityController<main> home() {
 		startStarter();
 		Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-		return open(main.class, launcher);
+		ActivityController<main> home = Robolectric.buildActivity(main.class, launcher).setup();
+		idle(50);
+		return home;
 	}
 
 	/** The screen that the activity started last, opened as Android opens it. */

@@ -13,7 +13,6 @@ import android.widget.Button;
 
 import androidx.viewpager.widget.ViewPager;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +22,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
 
-import anywheresoftware.b4a.audio.SoundPoolWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
 
 /** The music section, from main's Music button: instruments, making a song, learning notes, singing. */
@@ -57,16 +55,6 @@ public class MusicTest extends GameTest {
 			if (v instanceof Button && ((Button) v).getText().toString().equals("Music"))
 				tap(v);
 		return (section_music) next(m);
-	}
-
-	/** How many times the pool played that sound of the assets (loaded from its copy in the cache). */
-	private static int plays(SoundPoolWrapper sp, String asset) {
-		File copy = new File(RuntimeEnvironment.getApplication().getCacheDir(), "assets/" + asset);
-		return shadowOf(sp.getObject()).getPathPlaybacks(copy.getPath()).size();
-	}
-
-	private static boolean played(SoundPoolWrapper sp, String asset) {
-		return plays(sp, asset) > 0;
 	}
 
 	/** Touches the middle of a key of the instrument, as the finger reaches it through the keyboard. */
