@@ -189,14 +189,13 @@ public boolean  _isdocked() throws Exception{
 return _docked;
 }
 public String  _move(int _left,int _top,boolean _exact) throws Exception{
-// -1 keeps that coordinate ("Passing -1 as the left value is how the x position is kept while
-// only the top changes", price). With _exact the window goes exactly there, even off the parent
-// (the falling numbers and stickers, the fruit sent to -30%x); without it the move keeps
-// StillVisible pixels inside the parent, as a drag does. It neither docks nor raises events.
+// A left of -1 keeps the left ("Passing -1 as the left value is how the x position is kept while
+// only the top changes", price); the top is always taken as given. With _exact the window goes
+// exactly there, even off the parent (the falling numbers and stickers, the fruit sent to -30%x);
+// without it the move keeps StillVisible pixels inside the parent, as a drag does. It neither
+// docks nor raises events.
 if (_left==-1) { 
 _left = _pnl.getLeft();};
-if (_top==-1) { 
-_top = _pnl.getTop();};
 _placeat(_left,_top,_exact);
 return "";
 }

@@ -1,6 +1,7 @@
 package com.fentedex.shadiland;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -196,24 +197,22 @@ public abstract class GameTest {
 		idle(10);
 	}
 
-	/** Drags the view by (dx, dy) pixels in small steps, as a finger does, and lifts it. */
+	/**
+	 * Puts a finger on the middle of the view where it shows on the screen, moves it by (dx, dy)
+	 * pixels in small steps and lifts it: the window gives the touches to whatever view is there.
+	 */
 	protected static void drag(View v, float dx, float dy) {
-		long t = SystemClock.uptimeMillis();
-		float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
-		v.dispatchTouchEvent(obtain(t, MotionEvent.ACTION_DOWN, x, y, v));
-		for (int i = 1; i <= 10; i++)
-			v.dispatchTouchEvent(obtain(t + i * 10, MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, v));
-		v.dispatchTouchEvent(obtain(t + 120, MotionEvent.ACTION_UP, x + dx, y + dy, v));
-		idle(10);
-	}
-
-	/** A touch at (x, y) of the view, with the raw position on the screen that a finger has. */
-	private static MotionEvent obtain(long t, int action, float x, float y, View v) {
+		View screen = v.getRootView();
 		int[] at = new int[2];
-		v.getLocationOnScreen(at);
-		MotionEvent e = MotionEvent.obtain(t, t, action, at[0] + x, at[1] + y, 0);
-		e.setLocation(x, y);
-		return e;
+		v.getLocationInWindow(at);
+		float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+		assertTrue("the view is off the screen", x >= 0 && y >= 0 && x < screen.getWidth() && y < screen.getHeight());
+		long t = SystemClock.uptimeMillis();
+		screen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+		for (int i = 1; i <= 10; i++)
+			screen.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
+		screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+		idle(10);
 	}
 
 	/** Every view on the screen of the activity, parents before their views. */

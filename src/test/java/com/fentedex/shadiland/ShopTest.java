@@ -177,7 +177,10 @@ public class ShopTest extends GameTest {
 		assertEquals(price.class, started());
 	}
 
-	/** Puts price's two prices on their toys (the hidden price images that carry the same tags). */
+	/**
+	 * Lets price's prices fall from above the screen to the shelf, then drags two of them, from where
+	 * they show, onto their toys (the hidden price images that carry the same tags).
+	 */
 	private static void placePrices(price p) throws Exception {
 		idle(6000);
 		for (int w = 0; w < 2; w++) {
