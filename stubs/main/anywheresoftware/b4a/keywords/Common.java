@@ -174,7 +174,8 @@ public class Common {
 
 	/**
 	 * Calls the sub of a module or class instance after the current event. A module that is not
-	 * running is started first, and the sub runs once it has been created or has resumed.
+	 * running then (not when the call is made: an activity calls its own subs from Activity_Create)
+	 * is started first, and the sub runs once it has been created or has resumed.
 	 */
 	private static void callSubDelayed(final BA ba, final Object component, final String sub, final Object[] args)
 			throws ClassNotFoundException {
@@ -188,22 +189,30 @@ public class Common {
 			return;
 		}
 		final Class<?> module = moduleClass(component);
-		Runnable call = new Runnable() {
+		final Runnable call = new Runnable() {
 			public void run() {
 				moduleBA(module).raiseEvent2(null, true, sub, false, args);
 			}
 		};
-		BA target = moduleBA(module);
-		if (target != null && !target.isActivityPaused()) {
-			BA.handler.post(call);
-			return;
-		}
-		BA.runWhenModuleStarts(module.getName(), call);
-		Intent intent = new Intent(ba.context, module);
-		if (Activity.class.isAssignableFrom(module))
-			StartActivity(ba, intent);
-		else
-			ba.context.startService(intent);
+		BA.handler.post(new Runnable() {
+			public void run() {
+				BA target = moduleBA(module);
+				if (target != null && !target.isActivityPaused()) {
+					call.run();
+					return;
+				}
+				BA.runWhenModuleStarts(module.getName(), call);
+				Intent intent = new Intent(ba.context, module);
+				if (Activity.class.isAssignableFrom(module)) {
+					try {
+						StartActivity(ba, intent);
+					} catch (ClassNotFoundException e) {
+						throw new RuntimeException(e);
+					}
+				} else
+					ba.context.startService(intent);
+			}
+		});
 	}
 
 	public static void Msgbox(CharSequence message, CharSequence title, BA ba) {

@@ -117,6 +117,19 @@ public class MusicTest extends GameTest {
 	}
 
 	@Test
+	public void theSantoorLoadsItsSoundsAfterItOpensAndPlays() throws Exception {
+		section_music s = openSection();
+		tap(s._btncheck.getObject());
+		tap(s._imginstruments1[2].getObject());
+		playinstrument p = (playinstrument) next(s);
+		idle(1000);
+		// its sounds load after Activity_Create (CallSubDelayed), in this screen: no other one starts
+		assertNull(started());
+		touchKey(p, p._pnl_keys[0].getObject());
+		assertTrue(played(p._sp, "music/playinstrument/10_0.mp3"));
+	}
+
+	@Test
 	public void theKeysPlayAndTheGuidedSongIsScored() throws Exception {
 		playinstrument p = openBells();
 		assertEquals(8, p._pnl_keys.length);
