@@ -41,7 +41,7 @@ public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
 		loaded = false;
 		mp.reset();
 		if (File.getDirAssets().equals(dir)) {
-			AssetFileDescriptor fd = BA.applicationContext.getAssets().openFd(fileName);
+			AssetFileDescriptor fd = BA.applicationContext.getAssets().openFd(fileName.toLowerCase(BA.cul));
 			try {
 				mp.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
 			} finally {

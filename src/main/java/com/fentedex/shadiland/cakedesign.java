@@ -638,7 +638,7 @@ for (;(step107 > 0 && _i <= limit107) || (step107 < 0 && _i >= limit107) ;_i = (
 mostCurrent._imgicon[_i].Initialize(mostCurrent.activityBA,"imgIcon");
 mostCurrent._imgicon[_i].setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.FILL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER));
 mostCurrent._imgicon[_i].setTag((Object)(_i));
-mostCurrent._imgicon[_i].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"cakedesign/icons/icon_"+BA.NumberToString(_i)+".webp",(int) (mostCurrent._lv.Width/(double)4),(int) (mostCurrent._lv.Height/(double)4)).getObject()));
+mostCurrent._imgicon[_i].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"cakeDesign/icons/icon_"+BA.NumberToString(_i)+".webp",(int) (mostCurrent._lv.Width/(double)4),(int) (mostCurrent._lv.Height/(double)4)).getObject()));
  }
 };
 // Icons are added after the category buttons, so they draw above them.

@@ -1,6 +1,7 @@
 /*
  * Stand-in for B4A's File: the app's folders and the files in them. DirAssets is the marker
- * "AssetsDir", whose files are read from the app's assets; DirInternal is the app's files folder.
+ * "AssetsDir", whose files are read from the app's assets under their lower-case names, as B4A
+ * stores them; DirInternal is the app's files folder.
  * A map is saved as text, one key=value a line, and read back in the same order. Nested are the
  * stream types that the modules hold (InputStream, OutputStream, TextReader, TextWriter).
  */
@@ -42,7 +43,7 @@ public class File {
 	public static InputStreamWrapper OpenInput(String dir, String fileName) throws IOException {
 		InputStreamWrapper in = new InputStreamWrapper();
 		if (ASSETS_DIR.equals(dir))
-			in.setObject(BA.applicationContext.getAssets().open(fileName));
+			in.setObject(BA.applicationContext.getAssets().open(fileName.toLowerCase(BA.cul)));
 		else
 			in.setObject(new java.io.FileInputStream(new java.io.File(dir, fileName)));
 		return in;
@@ -59,7 +60,7 @@ public class File {
 		if (!ASSETS_DIR.equals(dir))
 			return new java.io.File(dir, fileName).exists();
 		try {
-			BA.applicationContext.getAssets().open(fileName).close();
+			BA.applicationContext.getAssets().open(fileName.toLowerCase(BA.cul)).close();
 			return true;
 		} catch (IOException e) {
 			return false;
