@@ -15,7 +15,8 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 /**
- * The shop section: it opens with preshop; price takes its successor, factor, from lstActivities.
+ * The shop section: it opens with preshop. lstActivities holds factor for price's StartNextActivity,
+ * which nothing calls: price starts factor itself (tmEndGame_Tick).
  */
 public class section_shop extends Activity implements B4AActivity{
 	public static section_shop mostCurrent;

@@ -7,20 +7,33 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.io.FileOutputStream;
+import java.net.URI;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+
+import webservice.WebService;
 
 /**
  * The start command (see README): opens the program from the launcher intent as Android does,
- * prints what is on the screen and saves a picture of it as target/start.png. Its name keeps it out
- * of the test run.
+ * prints what is on the screen and saves a picture of it as target/start.png, with the stand-in web
+ * service on server_url's port while it runs. Its name keeps it out of the test run.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start extends GameTest {
 	@Test
 	public void start() throws Exception {
-		main m = launch();
+		WebService service = new WebService();
+		service.start(URI.create(RuntimeEnvironment.getApplication().getString(R.string.server_url)).getPort());
+		try {
+			show(launch());
+		} finally {
+			service.stop();
+		}
+	}
+
+	private static void show(main m) throws Exception {
 		View root = m.getWindow().getDecorView();
 		for (View v : views(m)) {
 			int[] at = new int[2];
