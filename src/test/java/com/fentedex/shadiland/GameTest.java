@@ -149,9 +149,14 @@ public abstract class GameTest {
 	}
 
 	protected static <T extends Activity> T open(Class<T> cls, Intent intent) {
-		T a = Robolectric.buildActivity(cls, intent).setup().get();
+		return controlled(cls, intent).get();
+	}
+
+	/** Opens the activity and gives its controller, which pauses and resumes it as Android does. */
+	private static <T extends Activity> ActivityController<T> controlled(Class<T> cls, Intent intent) {
+		ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
 		idle(50);
-		return a;
+		return c;
 	}
 
 	/** The program's start, as the launcher starts it. */
@@ -159,14 +164,12 @@ public abstract class GameTest {
 		return home().get();
 	}
 
-	/** The program's start, with the controller that pauses and resumes main as Android does. */
+	/** The program's start, with main's controller. */
 	protected static ActivityController<main> home() {
 		startStarter();
 		Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-		ActivityController<main> home = Robolectric.buildActivity(main.class, launcher).setup();
-		idle(50);
-		return home;
+		return controlled(main.class, launcher);
 	}
 
 	/** The screen that the activity started last, opened as Android opens it. */
