@@ -404,6 +404,7 @@ public static int _counter = 0;
 public static int _countrct0 = 0;
 public static int _countrct1 = 0;
 public static int _countrct2 = 0;
+private static boolean _soundsloaded = false;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsounddad = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsounddad1 = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsounddock = null;
@@ -563,6 +564,7 @@ parent.mostCurrent._intsounddad1.Load(anywheresoftware.b4a.keywords.Common.File.
 parent.mostCurrent._intsounddad0.Initialize();
 // Picks one of four clips, numbered 10 to 13, because Rnd excludes 14.
 parent.mostCurrent._intsounddad0.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/father/"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (10),(int) (14)))+".mp3");
+_soundsloaded = true;
  if (true) break;
 
 case 5:
@@ -880,6 +882,7 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 try {
 // All five players share one try. The first Release that throws skips the remaining ones and is
 // only recorded.
+_soundsloaded = false;
 mostCurrent._intsounddock.Release();
 mostCurrent._intsoundrobot.Release();
 mostCurrent._intsounddad.Release();
@@ -909,6 +912,7 @@ _bmbg.InitializeSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),
 try {
 // The players are loaded again because activity_pause released them. A failed load skips the rest
 // and is only recorded.
+if (anywheresoftware.b4a.keywords.Common.Not(_soundsloaded)) { 
 mostCurrent._intsounddock.Initialize();
 mostCurrent._intsounddock.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/general1.mp3");
 mostCurrent._intsounddock.SetVolume((float) (0.5),(float) (0.5));
@@ -921,6 +925,8 @@ mostCurrent._intsounddad1.Initialize();
 mostCurrent._intsounddad1.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/father/16.mp3");
 mostCurrent._intsounddad0.Initialize();
 mostCurrent._intsounddad0.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/father/"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (10),(int) (14)))+".mp3");
+_soundsloaded = true;
+ };
  } 
        catch (Exception e13) {
 			processBA.setLastException(e13);
