@@ -507,6 +507,7 @@ public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsoundfirework = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsoundcheering = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imgfinish = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsoundmom = null;
+private boolean _soundsloaded = false;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imgscroll2 = null;
 /**
  * Builds the screen. It runs after _globals has created fresh wrappers and reset _count, _num and
@@ -518,8 +519,8 @@ anywheresoftware.b4a.agraham.reflection.Reflection _reflector = null;
 // Screen size in pixels; the bitmaps below are decoded against it.
 mostCurrent._lv = anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA);
 _i = 0;
-// A sound that fails to load only records the exception, and the layout is still built. Players
-// are loaded again in resume, which runs right after create.
+// A sound that fails to load only records the exception, and the layout is still built. Resume
+// loads the players again only after a pause has released them.
 try { mostCurrent._intsoundcategory.Initialize();
 mostCurrent._intsoundcategory.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/select.mp3");
 mostCurrent._intsoundchoose.Initialize();
@@ -530,6 +531,7 @@ mostCurrent._intsoundcheering.Initialize();
 mostCurrent._intsoundcheering.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/cheering2.mp3");
 mostCurrent._intsoundmom.Initialize();
 mostCurrent._intsoundmom.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/mother/23.mp3");
+mostCurrent._soundsloaded = true;
  } 
        catch (Exception e37) {
 			processBA.setLastException(e37); };
@@ -671,6 +673,7 @@ return "";
  * when not muted and currently playing.
  */
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent._soundsloaded = false;
 try { mostCurrent._intsoundcategory.Release();
 mostCurrent._intsoundcheering.Release();
 mostCurrent._intsoundmom.Release();
@@ -700,7 +703,8 @@ _bmbg.InitializeSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),
 // An exception in _setanimation, such as an unknown animation name, jumps to the outer catch and
 // skips reloading the players below.
 _setanimation("fadein","fadeout");
-try { mostCurrent._intsoundcategory.Initialize();
+try { if (mostCurrent._soundsloaded==false) {
+mostCurrent._intsoundcategory.Initialize();
 mostCurrent._intsoundcategory.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/select.mp3");
 mostCurrent._intsoundchoose.Initialize();
 mostCurrent._intsoundchoose.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/dough_baked.mp3");
@@ -710,6 +714,8 @@ mostCurrent._intsoundcheering.Initialize();
 mostCurrent._intsoundcheering.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/cheering2.mp3");
 mostCurrent._intsoundmom.Initialize();
 mostCurrent._intsoundmom.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/mother/23.mp3");
+mostCurrent._soundsloaded = true;
+ };
 if (mostCurrent._main._blismute==anywheresoftware.b4a.keywords.Common.False) { 
 // Music restarts only when not muted, the screen is on, and it is not already playing.
 if (mostCurrent._cpublic._isscreenon(mostCurrent.activityBA)) { 
@@ -771,7 +777,7 @@ mostCurrent._imgcream = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._imground = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._imgchocolate = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _num = (int) (0);
-_inttype = (int) (0);
+_inttype = (int) (-1);
 mostCurrent._bmpnotselected = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[(int) (2)];
 {
 int d0 = mostCurrent._bmpnotselected.length;
