@@ -418,6 +418,7 @@ public anywheresoftware.b4a.keywords.LayoutValues _lv = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pnlinfo = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pnlhintbg = null;
 public static boolean _blcheck = false;
+private boolean _soundsreleased = false;
 public b4a.example.dateutils _dateutils = null;
 public com.fentedex.shadiland.main _main = null;
 public com.fentedex.shadiland.starter _starter = null;
@@ -643,6 +644,7 @@ try {
 mostCurrent._intsounddad.Release();
 mostCurrent._intsoundcheering.Release();
 mostCurrent._intsoundcatch.Release();
+mostCurrent._soundsreleased = true;
  } 
        catch (Exception e9) {
 			processBA.setLastException(e9);
@@ -656,7 +658,7 @@ _timer[_i].setEnabled(anywheresoftware.b4a.keywords.Common.False);
 };
 try {
 if (mostCurrent._medianaturemusic.IsPlaying()) { 
-mostCurrent._medianaturemusic.Stop();
+mostCurrent._medianaturemusic.Pause();
  };
  } 
        catch (Exception e20) {
@@ -680,8 +682,9 @@ if (_bmbg.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) {
 _bmbg.InitializeSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"catch/back.webp",mostCurrent._lv.Width,mostCurrent._lv.Height);
  };
 try {
-// These players were released in activity_pause, so they must be recreated before use on every
-// resume.
+// These players are released in activity_pause, so they are recreated before use on a resume
+// that follows a pause.
+if (mostCurrent._soundsreleased) {
 mostCurrent._intsoundcatch.Initialize();
 mostCurrent._intsoundcatch.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/general1.mp3");
 mostCurrent._intsoundcatch.SetVolume(BA.numberCast(float.class, 0.5),BA.numberCast(float.class, 0.5));
@@ -689,6 +692,8 @@ mostCurrent._intsounddad.Initialize();
 mostCurrent._intsounddad.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/grandpa/grandpa_"+BA.ObjectToString(mostCurrent._mpselected.GetKeyAt((int)(0)))+".mp3");
 mostCurrent._intsoundcheering.Initialize();
 mostCurrent._intsoundcheering.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/grandpa/grandpa_"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int)(17),(int)(23)))+".mp3");
+mostCurrent._soundsreleased = false;
+}
  } 
        catch (Exception e8) {
 			processBA.setLastException(e8);
@@ -697,7 +702,7 @@ mostCurrent._intsoundcheering.Load(anywheresoftware.b4a.keywords.Common.File.get
 final int step18 = 1;
 final int limit18 = (int) (_timer.length-1);
 for (_i = (int) (0); (step18 > 0 && _i <= limit18) || (step18 < 0 && _i >= limit18); _i = ((int)(0 + _i + step18))) {
-_timer[_i].setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_timer[_i].setEnabled(_i >= _count.length || _count[_i]==0);
  }
 };
 try {
@@ -709,6 +714,14 @@ mostCurrent._main._mediabg.Play();
 } 
        catch (Exception e16) {
 			processBA.setLastException(e16);
+ };
+try {
+if (mostCurrent._main._blismute==anywheresoftware.b4a.keywords.Common.False && _blcheck==anywheresoftware.b4a.keywords.Common.False && mostCurrent._cpublic._isscreenon(mostCurrent.activityBA) && mostCurrent._medianaturemusic.IsPlaying()==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._medianaturemusic.Play();
+ };
+} 
+       catch (Exception e17) {
+			processBA.setLastException(e17);
  };
 return "";
 }
