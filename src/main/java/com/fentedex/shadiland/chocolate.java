@@ -680,6 +680,7 @@ public static String  _activity_resume() throws Exception{
 // The fade transition ids are read by name; see _setanimation.
 _setanimation("fadein","fadeout");
 try {
+_releaseplayers();
 mostCurrent._intsoundgirlgigle.Initialize();
 mostCurrent._intsoundgirlgigle.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/girl-giggle3.mp3");
 mostCurrent._intsoundselect.Initialize();
@@ -1854,11 +1855,17 @@ _r.Target = (Object)(_r.GetActivity(processBA));
 _r.RunMethod4("overridePendingTransition",new Object[]{(Object)(_anim1id),(Object)(_anim2id)},new String[]{"java.lang.int","java.lang.int"});
 return "";
 }
+private static void _releaseplayers() throws Exception{
+for (anywheresoftware.b4a.objects.MediaPlayerWrapper mp : new anywheresoftware.b4a.objects.MediaPlayerWrapper[] {mostCurrent._intsoundgirlgigle, mostCurrent._intsoundselect, mostCurrent._intsoundpour, mostCurrent._intsoundchocolatereturn, mostCurrent._intsoundchocolatesreturn, mostCurrent._intsoundclap, mostCurrent._intsoundmom, mostCurrent._intsoundmom0, mostCurrent._intsoundmom1, mostCurrent._intsoundmom2}) {
+if (mp.IsInitialized()) mostCurrent._cpublic._releaseplayer(mostCurrent.activityBA,mp);
+}
+}
 public static String  _setgame() throws Exception{
 int _i = 0;
-// Recreates every player. This pairs with the Release calls in _activity_pause and btnCheck, so
-// each round starts with loaded sounds.
+// Recreates every player, after releasing those still loaded. This pairs with the Release calls in
+// _activity_pause and btnCheck, so each round starts with loaded sounds.
 try {
+_releaseplayers();
 mostCurrent._intsoundgirlgigle.Initialize();
 mostCurrent._intsoundgirlgigle.Load(Common.File.getDirAssets(),"sound/girl-giggle3.mp3");
 mostCurrent._intsoundselect.Initialize();

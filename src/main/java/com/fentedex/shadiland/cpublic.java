@@ -510,6 +510,22 @@ _score = (int) (0);
  };
 return _score;
 }
+/**
+ * Releases a player before it is loaded again. One that is still playing is released when its
+ * sound ends, so a voice that was just started is heard to the end.
+ */
+public static String  _releaseplayer(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.MediaPlayerWrapper _mp) throws Exception{
+try {
+if (_mp.IsPlaying()) { 
+_mp.getObject().setOnCompletionListener(android.media.MediaPlayer::release);
+ }else {
+_mp.Release();
+ };
+ } 
+       catch (Exception e5) {
+			(_ba.processBA != null ? _ba.processBA : _ba).setLastException(e5);};
+return "";
+}
 public static boolean  _resetscore(anywheresoftware.b4a.BA _ba) throws Exception{
 anywheresoftware.b4a.objects.streams.File.TextWriterWrapper _fs_out = null;
 try {
