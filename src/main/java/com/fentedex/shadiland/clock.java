@@ -678,6 +678,16 @@ _setanimation("fadein","fadeout");
 //BA.debugLineNum = 136;BA.debugLine="If bmbg.IsInitialized=False Then bmbg.InitializeSample(File.DirAssets,\"clock/back.webp\",lv.Width,lv.Height)";
 if (_bmbg.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
 _bmbg.InitializeSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"clock/back.webp",mostCurrent._lv.Width,mostCurrent._lv.Height);};
+try { //ignore
+mostCurrent._intsoundbutton.Release();
+mostCurrent._intsoundfinish.Release();
+mostCurrent._intsoundwrong.Release();
+mostCurrent._intsoundmom.Release();
+mostCurrent._intsoundmom0.Release();
+mostCurrent._intsoundmom1.Release();
+ } 
+       catch (Exception e0) {
+			processBA.setLastException(e0); };
 //BA.debugLineNum = 138;BA.debugLine="Try";
 try { //ignore
 //BA.debugLineNum = 139;BA.debugLine="intSoundButton.Initialize()";
