@@ -651,6 +651,12 @@ if (anywheresoftware.b4a.keywords.Common.Not(_bmbg.IsInitialized())) {
 _bmbg.InitializeSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"compass/back.webp",(int) (mostCurrent._lv.Width),(int) (mostCurrent._lv.Height));
  };
 try { 
+mostCurrent._intsoundwrong.Release();
+mostCurrent._intsoundcheering.Release();
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e); };
+try { 
 // The two effect players are created and loaded again here, because activity_pause released them.
 mostCurrent._intsoundwrong.Initialize();
 mostCurrent._intsoundwrong.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/grandpa/grandpa_"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (23),(int) (27)))+".mp3");
@@ -868,10 +874,10 @@ this.state = 30;
 
 case 30:
 this.state = 31;
-parent.mostCurrent._intsoundwrong.Play();
-// The wrong-answer sound is played first and then reloaded with a new random clip in 23..26. Each
+// The wrong-answer sound is first reloaded with a new random clip in 23..26 and then played. Each
 // later wrong tap therefore uses a different clip.
 parent.mostCurrent._intsoundwrong.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/grandpa/grandpa_"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (23),(int) (27)))+".mp3");
+parent.mostCurrent._intsoundwrong.Play();
 if (true) break;
 
 case 31:
