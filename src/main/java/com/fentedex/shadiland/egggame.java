@@ -407,6 +407,7 @@ public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper 
 public static boolean _blpointer = false;
 public static boolean _blsound = false;
 public static boolean _blfinishgame = false;
+private static boolean _blsoundsloaded = false;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imganimationviwemove = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper[] _imgeggs = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pnltotal = null;
@@ -564,6 +565,7 @@ mostCurrent._intsoundmom1.Load(anywheresoftware.b4a.keywords.Common.File.getDirA
 mostCurrent._intsoundmom2.Initialize();
 // mom2 takes a random file from 0 to 5, chosen again each time it is loaded.
 mostCurrent._intsoundmom2.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/mother/"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (6)))+".mp3");
+_blsoundsloaded = anywheresoftware.b4a.keywords.Common.True;
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -643,16 +645,22 @@ return "";
 }
 /**
  * _setanimation runs first inside the outer try. If it throws, the bitmap check, the sound reload
- * and the music restart are all skipped. The players are reloaded on every resume, including the
+ * and the music restart are all skipped. The players are reloaded on every resume, except the
  * first one right after _activity_create loaded them.
  */
 public static String  _activity_resume() throws Exception{
+if (mostCurrent._imganimationviwemove.IsInitialized() && ((android.view.View)(mostCurrent._imganimationviwemove.getObject())).getParent() != null) { 
+_tmegg.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+ };
 try {
 _setanimation("fadein","fadeout");
 if (anywheresoftware.b4a.keywords.Common.Not(_bmbg.IsInitialized())) { 
 _bmbg.InitializeSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"egggame/back.webp",mostCurrent._lv.Width,mostCurrent._lv.Height);
  };
 try {
+if (_blsoundsloaded) { 
+_blsoundsloaded = anywheresoftware.b4a.keywords.Common.False;
+ }else {
 mostCurrent._intsoundgirlgigle.Initialize();
 mostCurrent._intsoundgirlgigle.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/girl-giggle3.mp3");
 mostCurrent._intsoundselect.Initialize();
@@ -677,6 +685,7 @@ mostCurrent._intsoundmom1.Initialize();
 mostCurrent._intsoundmom1.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/mother/17.mp3");
 mostCurrent._intsoundmom2.Initialize();
 mostCurrent._intsoundmom2.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/mother/"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (6)))+".mp3");
+ };
 // Music restarts only when not muted, the screen is on and it is not already playing.
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._main._blismute)) { 
 if (mostCurrent._cpublic._isscreenon(mostCurrent.activityBA)) { 
