@@ -1863,6 +1863,20 @@ _setanimation("fadein", "fadeout");
 // The background is decoded again only if the process-wide bitmap is not initialized.
 if (!_bmbg.IsInitialized()) {
 _bmbg.InitializeSample(File.getDirAssets(), "evenodd/back.webp", mostCurrent._lv.Width, mostCurrent._lv.Height);}
+// The end-game timer stopped in activity_pause is started again once every number is docked.
+if (_tmendgame.IsInitialized() && _counter >= mostCurrent._clsnumber.length) {
+_tmendgame.setEnabled(true);}
+try {
+// The players loaded earlier are released before they are loaded again; the falling sound that
+// create started plays to its end.
+cpublic._releaseplayer(mostCurrent.activityBA, mostCurrent._intsoundpick);
+cpublic._releaseplayer(mostCurrent.activityBA, mostCurrent._intsounddad1);
+cpublic._releaseplayer(mostCurrent.activityBA, mostCurrent._intsounddad);
+cpublic._releaseplayer(mostCurrent.activityBA, mostCurrent._intsoundcoming);
+cpublic._releaseplayer(mostCurrent.activityBA, mostCurrent._intsoundthrow);
+}
+       catch (Exception e13) {
+			processBA.setLastException(e13); }
 try {
 // This reload matches the release in activity_pause. It also runs right after activity_create,
 // which loaded the same sounds.
