@@ -1199,7 +1199,7 @@ _animset.AddAnimation(_animresize);
 _animset.setDuration((long) (1000));
 _animset.setPersistAfter(anywheresoftware.b4a.keywords.Common.True);
 _animset.Start((android.view.View)(mostCurrent._pnlinfo.getObject()));
-mostCurrent._pnlhintbg.setTag((Object)(1));
+mostCurrent._pnlhintbg.setTag((Object)(0));
  };
 return "";
 }
