@@ -106,6 +106,8 @@ public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsoundmom1 = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsoundmom2 = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsoundmom3 = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imgpointer = null;
+private boolean _tmflourpaused = false;
+private boolean _tmglasspaused = false;
 public b4a.example.dateutils _dateutils = null;
 public com.hitex_glide.Hitex_Glide _glide = null;
 public com.adivery.b4a.Adivery _adivery = null;
@@ -1616,6 +1618,7 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 // arrives while paused.
 try {
 if (_tmflour.IsInitialized() && _tmflour.getEnabled()) { 
+mostCurrent._tmflourpaused = true;
 _tmflour.setEnabled(false);
  };
  } 
@@ -1623,6 +1626,7 @@ _tmflour.setEnabled(false);
 			processBA.setLastException(e3); };
 try {
 if (_tmglass.IsInitialized() && _tmglass.getEnabled()) { 
+mostCurrent._tmglasspaused = true;
 _tmglass.setEnabled(false);
  };
  } 
@@ -1690,6 +1694,15 @@ mostCurrent._intsoundmom3.Load(File.getDirAssets(),"sound/mother/15.mp3");
  } 
        catch (Exception e37) {
 			processBA.setLastException(e37); };
+// Restarts the timers that _activity_pause stopped.
+if (mostCurrent._tmflourpaused) { 
+mostCurrent._tmflourpaused = false;
+_tmflour.setEnabled(true);
+ };
+if (mostCurrent._tmglasspaused) { 
+mostCurrent._tmglasspaused = false;
+_tmglass.setEnabled(true);
+ };
 try {
 // The background music resumes only when sound is on, the screen is on and it is not already
 // playing.
@@ -2052,7 +2065,18 @@ _bmbg = new CanvasWrapper.BitmapWrapper();
 return "";
 }
 public static String  _reset() throws Exception{
-// Reloads the players that btnCheck_Click releases.
+// Reloads the players that btnCheck_Click releases, after releasing those still loaded.
+cpublic._releaseplayer(mostCurrent.activityBA,mostCurrent._intsoundgirlgigle);
+cpublic._releaseplayer(mostCurrent.activityBA,mostCurrent._intsoundselect);
+cpublic._releaseplayer(mostCurrent.activityBA,mostCurrent._intsoundselect1);
+cpublic._releaseplayer(mostCurrent.activityBA,mostCurrent._intsoundpour);
+cpublic._releaseplayer(mostCurrent.activityBA,mostCurrent._intsoundclap);
+cpublic._releaseplayer(mostCurrent.activityBA,mostCurrent._intsoundglassreturn);
+cpublic._releaseplayer(mostCurrent.activityBA,mostCurrent._intsoundmom);
+cpublic._releaseplayer(mostCurrent.activityBA,mostCurrent._intsoundmom0);
+cpublic._releaseplayer(mostCurrent.activityBA,mostCurrent._intsoundmom1);
+cpublic._releaseplayer(mostCurrent.activityBA,mostCurrent._intsoundmom2);
+cpublic._releaseplayer(mostCurrent.activityBA,mostCurrent._intsoundmom3);
 mostCurrent._intsoundgirlgigle.Initialize();
 mostCurrent._intsoundgirlgigle.Load(File.getDirAssets(),"sound/girl-giggle3.mp3");
 mostCurrent._intsoundselect.Initialize();
