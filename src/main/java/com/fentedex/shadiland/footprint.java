@@ -536,6 +536,16 @@ _setanimation("fadein","fadeout");
 if (_bmbg.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
 _bmbg.InitializeSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"footprint/back.webp",mostCurrent._lv.Width,mostCurrent._lv.Height);};
 try {
+// Players still open, such as those loaded in _activity_create, are released first; the grandpa
+// clip that _creatui started plays to its end.
+mostCurrent._cpublic._releaseplayer(mostCurrent.activityBA,mostCurrent._intsounddad);
+mostCurrent._cpublic._releaseplayer(mostCurrent.activityBA,mostCurrent._intsoundcheering);
+mostCurrent._cpublic._releaseplayer(mostCurrent.activityBA,mostCurrent._intsoundwrong);
+mostCurrent._cpublic._releaseplayer(mostCurrent.activityBA,mostCurrent._intsoundrightanswer);
+ } 
+       catch (Exception e10) {
+			processBA.setLastException(e10); };
+try {
 // The players are rebuilt here because _activity_pause released them.
 mostCurrent._intsounddad.Initialize();
 mostCurrent._intsounddad.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/grandpa/grandpa_15.mp3");
@@ -772,8 +782,8 @@ this.state = 9;
 
 case 9:
 this.state = 10;
-parent.mostCurrent._intsoundwrong.Play();
 parent.mostCurrent._intsoundwrong.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/grandpa/grandpa_"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (23),(int) (27)))+".mp3");
+parent.mostCurrent._intsoundwrong.Play();
  if (true) break;
 
 case 10:
@@ -999,6 +1009,7 @@ if (mostCurrent._cpublic._checkforinternet(mostCurrent.activityBA)) {
 // Small screens get one centred banner, larger ones a banner on each side
 if (mostCurrent._lv.getApproximateScreenSize()<mostCurrent._starter._fscreensize) { 
 if (mostCurrent._main._intadtype==7) { 
+_initadiverybanner();
 _showadiverybannerad("center");
  }else {
 _showtapsellbannerad("center");
