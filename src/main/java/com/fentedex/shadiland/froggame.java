@@ -398,6 +398,7 @@ public com.nineoldandroids_b4a.animation.ValueAnimator _animfrogh = null;
 public com.nineoldandroids_b4a.animation.ValueAnimator _animfrogv1 = null;
 public com.nineoldandroids_b4a.animation.ValueAnimator _animfrogv2 = null;
 public static int _intfrogpostion = 0;
+private static boolean _blsoundsloaded = false;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsounddad = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsoundcheering = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsoundfrog = null;
@@ -492,6 +493,7 @@ mostCurrent._intsoundfrog.Initialize();
 mostCurrent._intsoundfrog.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/frog.mp3");
 mostCurrent._intsoundfall.Initialize();
 mostCurrent._intsoundfall.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/splash.mp3");
+_blsoundsloaded = anywheresoftware.b4a.keywords.Common.True;
  } 
        catch (Exception e9) {
 			processBA.setLastException(e9);};
@@ -523,7 +525,10 @@ public static String  _activity_resume() throws Exception{
 if (anywheresoftware.b4a.keywords.Common.Not(_bmbg.IsInitialized())) { 
 _bmbg.InitializeSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"froggame/back.webp",mostCurrent._lv.Width,mostCurrent._lv.Height);
  };
-try { mostCurrent._intsounddad.Initialize();
+try { if (_blsoundsloaded) { 
+_blsoundsloaded = anywheresoftware.b4a.keywords.Common.False;
+ }else { 
+mostCurrent._intsounddad.Initialize();
 mostCurrent._intsounddad.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/grandpa/grandpa_34.mp3");
 mostCurrent._intsoundcheering.Initialize();
 mostCurrent._intsoundcheering.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/grandpa/grandpa_"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (17),(int) (23)))+".mp3");
@@ -531,6 +536,7 @@ mostCurrent._intsoundfrog.Initialize();
 mostCurrent._intsoundfrog.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/frog.mp3");
 mostCurrent._intsoundfall.Initialize();
 mostCurrent._intsoundfall.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/splash.mp3");
+ };
  } 
        catch (Exception e9) {
 			processBA.setLastException(e9);};
@@ -630,6 +636,13 @@ public static String  _animfrogv1_update() throws Exception{
 // The frog's bottom edge is held on the top of leaf 0, lifted by the animated value. Every leaf
 // shares the same y, so leaf 0 serves as the reference for all of them.
 try { mostCurrent._imgfrog.setTop((int) (mostCurrent._imgleaf[(int) (0)].getTop()-BA.ObjectToNumber(mostCurrent._animfrogv1.getAnimatedValue())-mostCurrent._imgfrog.getHeight()));
+ } 
+       catch (Exception e3) {
+			processBA.setLastException(e3);};
+return "";
+}
+public static String  _animfrogv2_update() throws Exception{
+try { mostCurrent._imgfrog.setTop((int) (_inttop+BA.ObjectToNumber(mostCurrent._animfrogv2.getAnimatedValue())));
  } 
        catch (Exception e3) {
 			processBA.setLastException(e3);};
