@@ -498,7 +498,18 @@ public com.fentedex.shadiland.httputils2service _httputils2service = null;
     public void onDestroy() {
         super.onDestroy();
         previousOne = null;
+        releasePlayer(_mediamom);
+        releasePlayer(_mdconvey);
         processBA.runHook("ondestroy", this, null);
+    }
+    private static void releasePlayer(anywheresoftware.b4a.objects.MediaPlayerWrapper mp) {
+        if (mp == null)
+            return;
+        try {
+            mp.Release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
     @Override
     public void onResume() {
