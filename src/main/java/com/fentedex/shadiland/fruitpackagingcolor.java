@@ -435,6 +435,8 @@ public static int _intsounddad = 0;
 public static int _intsounddad1 = 0;
 public static int _intsoundcolor1 = 0;
 public static int _intsoundcolor2 = 0;
+private static int _colormom = 0;
+private static int _colordad = 0;
 public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pnltotal = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pnlcarmom = null;
@@ -765,6 +767,8 @@ while (!(_ii!=_iii)) {
 _iii = Common.Rnd((int) (0),(int) (5));
  }
 ;
+_colormom = _ii;
+_colordad = _iii;
 try {
 // The colour index picks the label text, label colour and colour word sound for the mother's car.
 // Any failure is recorded and ignored, leaving the label blank rather than aborting creation.
@@ -776,8 +780,8 @@ mostCurrent._lblmom.setColor(Colors.RGB((int) (244),(int) (0),(int) (0)));
 // 1080 px tall screen at density 2 gives 162 × 600 / 2000 = 48.6.
 mostCurrent._lblmom.setTextSize((float) ((double) (Common.PerYToCurrent((float) (15),mostCurrent.activityBA)*600)/Common.DipToCurrent((int) (1000))));
 mostCurrent._lblmom.setTypeface((android.graphics.Typeface)(mostCurrent._main._tfont.getObject()));
-// _intsoundcolor1 and _intsoundcolor2 are loaded only here. _activity_resume reloads the four
-// fixed sounds but not these two.
+// _intsoundcolor1 and _intsoundcolor2 are loaded here. _activity_resume reloads them with the four
+// fixed sounds when the pool is re-created.
 _intsoundcolor1 = mostCurrent._sp.Load(File.getDirAssets(),"sound/mother/31.mp3");
  break; }
 case 1: {
@@ -1027,7 +1031,18 @@ mostCurrent._mdconvey.Pause();
  };
  };
  };
+if (_userclosed) { 
+try {
+mostCurrent._mdconvey.Release();
+ } 
+       catch (Exception e23) {
+			processBA.setLastException(e23);
+ };
+ };
 return "";
+}
+private static String _colorsoundfile(int _index) {
+return "sound/mother/" + new int[] {31, 33, 30, 34, 32}[_index] + ".mp3";
 }
 public static String  _activity_resume() throws Exception{
 if (!_bmbg.IsInitialized()) { 
@@ -1039,6 +1054,8 @@ _intsounddad = mostCurrent._sp.Load(File.getDirAssets(),"sound/father/25.mp3");
 _intsounddad1 = mostCurrent._sp.Load(File.getDirAssets(),"sound/father/26.mp3");
 _intsoundtap = mostCurrent._sp.Load(File.getDirAssets(),"sound/any_tappable_item.mp3");
 _intsoundcar = mostCurrent._sp.Load(File.getDirAssets(),"sound/car.ogg");
+_intsoundcolor1 = mostCurrent._sp.Load(File.getDirAssets(),_colorsoundfile(_colormom));
+_intsoundcolor2 = mostCurrent._sp.Load(File.getDirAssets(),_colorsoundfile(_colordad));
  };
  } 
        catch (Exception e10) {
