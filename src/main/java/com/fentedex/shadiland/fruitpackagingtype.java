@@ -1382,8 +1382,8 @@ _tmreward.Initialize(processBA,"tmReward",(long) (1000));
 return "";
 }
 /**
- * The sound pool is released on every pause. activity_resume loads the four base clips again when
- * the pool reports it is not initialized.
+ * The sound pool is released on every pause. activity_resume loads the four base clips and the two
+ * fruit-name clips again when the pool reports it is not initialized.
  */
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 try {
@@ -1424,11 +1424,12 @@ _bmbg.InitializeSample(anywheresoftware.b4a.objects.streams.File.getDirAssets(),
  };
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._sp.IsInitialized())) { 
 mostCurrent._sp.Initialize((int) (30));
-mostCurrent._sp.Initialize((int) (30));
 _intsoundmom = mostCurrent._sp.Load(anywheresoftware.b4a.objects.streams.File.getDirAssets(),"sound/mother/28.mp3");
 _intsoundmom1 = mostCurrent._sp.Load(anywheresoftware.b4a.objects.streams.File.getDirAssets(),"sound/mother/29.mp3");
 _intsoundtap = mostCurrent._sp.Load(anywheresoftware.b4a.objects.streams.File.getDirAssets(),"sound/any_tappable_item.mp3");
 _intsoundcar = mostCurrent._sp.Load(anywheresoftware.b4a.objects.streams.File.getDirAssets(),"sound/car.ogg");
+_intsoundintfruit1 = _loadfruitsound((int)(BA.ObjectToNumber(mostCurrent._intcls.Get((int) (0)))));
+_intsoundintfruit2 = _loadfruitsound((int)(BA.ObjectToNumber(mostCurrent._intcls.Get((int) (6)))));
  };
 // The sounds restart only when not muted and the screen is on, so a resume with the screen off
 // stays silent.
@@ -1449,6 +1450,10 @@ mostCurrent._mdconvey.Play();
  };
  };
 return "";
+}
+// Loads the name clip for a fruit type, using the same numbering as the tables in _activity_create.
+private static int _loadfruitsound(int _type) throws Exception{
+return mostCurrent._sp.Load(anywheresoftware.b4a.objects.streams.File.getDirAssets(),"sound/mother/"+BA.NumberToString(_type<3 ? 35+_type : 36+_type)+".mp3");
 }
 /**
  * Runs as a resumable routine because the finale sleeps for 7000 ms.
