@@ -646,11 +646,14 @@ if (_bmbg.IsInitialized()==Common.False) {
 _bmbg.InitializeSample(Common.File.getDirAssets(),"kid/back.webp",mostCurrent._lv.Width,mostCurrent._lv.Height);
  };
 try {
+mostCurrent._intsoundcheering.Release();
 mostCurrent._intsoundcheering.Initialize();
 mostCurrent._intsoundcheering.Load(Common.File.getDirAssets(),"sound/grandpa/grandpa_"+BA.NumberToString(Common.Rnd((int) (17),(int) (23)))+".mp3");
+mostCurrent._intsoundrightanswer.Release();
 mostCurrent._intsoundrightanswer.Initialize();
 mostCurrent._intsoundrightanswer.Load(Common.File.getDirAssets(),"sound/select.mp3");
 mostCurrent._intsoundrightanswer.SetVolume((float) (0.3),(float) (0.3));
+mostCurrent._intsoundwronganswer.Release();
 mostCurrent._intsoundwronganswer.Initialize();
 mostCurrent._intsoundwronganswer.Load(Common.File.getDirAssets(),"sound/wrong_answer.mp3");
 mostCurrent._intsoundwronganswer.SetVolume((float) (0.3),(float) (0.3));
