@@ -550,6 +550,7 @@ _selectedinstrument = (int) (_selectedinstrument+1);
 final int step = 1;
 final int limit = (int) (mostCurrent._imgnotes.length-1);
 for (_index = (int) (0); (step > 0 && _index <= limit) || (step < 0 && _index >= limit); _index = ((int)(0 + _index + step))) {
+mostCurrent._sp.Unload(_playid[_index]);
 if (_index==8) { 
  try {
 // A failed load is only recorded, and the slot keeps its previous id, or 0 on first load.
