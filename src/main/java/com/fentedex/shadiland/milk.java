@@ -453,6 +453,9 @@ public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsoundmom1 = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsoundmom2 = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsoundmom3 = null;
 public static boolean _blpointer = false;
+private boolean _tmanimwason = false;
+private boolean _tmcupwason = false;
+private boolean _tmmilkwason = false;
 public com.adivery.b4a.Adivery _adivery = null;
 public com.adivery.b4a.AdiveryBannerAd _adiverybanner = null;
 public b4a.example.dateutils _dateutils = null;
@@ -683,12 +686,15 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 // tmCup and tmMilk are initialized only after the first pour, hence the IsInitialized checks.
 if (_tmanim.IsInitialized()) { 
 if (_tmanim.getEnabled()) { 
+mostCurrent._tmanimwason = true;
 _tmanim.setEnabled(anywheresoftware.b4a.keywords.Common.False);};};
 if (_tmcup.IsInitialized()) { 
 if (_tmcup.getEnabled()) { 
+mostCurrent._tmcupwason = true;
 _tmcup.setEnabled(anywheresoftware.b4a.keywords.Common.False);};};
 if (_tmmilk.IsInitialized()) { 
 if (_tmmilk.getEnabled()) { 
+mostCurrent._tmmilkwason = true;
 _tmmilk.setEnabled(anywheresoftware.b4a.keywords.Common.False);};};
 try {
 mostCurrent._intsoundgirlgigle.Release();
@@ -721,9 +727,19 @@ return "";
 public static String  _activity_resume() throws Exception{
 // The names must be fields of R.anim, or GetStaticField throws.
 _setanimation("fadein","fadeout");
+if (mostCurrent._tmanimwason) { 
+mostCurrent._tmanimwason = false;
+_tmanim.setEnabled(anywheresoftware.b4a.keywords.Common.True);};
+if (mostCurrent._tmcupwason) { 
+mostCurrent._tmcupwason = false;
+_tmcup.setEnabled(anywheresoftware.b4a.keywords.Common.True);};
+if (mostCurrent._tmmilkwason) { 
+mostCurrent._tmmilkwason = false;
+_tmmilk.setEnabled(anywheresoftware.b4a.keywords.Common.True);};
 if (anywheresoftware.b4a.keywords.Common.Not(_bmbg.IsInitialized())) { 
 _bmbg.InitializeSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"egggame/back.webp",mostCurrent._lv.Width,mostCurrent._lv.Height);};
 try {
+_releasesounds();
 mostCurrent._intsoundgirlgigle.Initialize();
 mostCurrent._intsoundgirlgigle.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/girl-giggle3.mp3");
 mostCurrent._intsoundpour.Initialize();
@@ -1786,6 +1802,16 @@ _tmcup = new anywheresoftware.b4a.objects.Timer();
 _bmbg = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 return "";
 }
+private static void _releasesounds() throws Exception{
+mostCurrent._cpublic._releaseplayer(mostCurrent.activityBA,mostCurrent._intsoundgirlgigle);
+mostCurrent._cpublic._releaseplayer(mostCurrent.activityBA,mostCurrent._intsoundpour);
+mostCurrent._cpublic._releaseplayer(mostCurrent.activityBA,mostCurrent._intsoundclap);
+mostCurrent._cpublic._releaseplayer(mostCurrent.activityBA,mostCurrent._intsoundchocolatesreturn);
+mostCurrent._cpublic._releaseplayer(mostCurrent.activityBA,mostCurrent._intsoundmom);
+mostCurrent._cpublic._releaseplayer(mostCurrent.activityBA,mostCurrent._intsoundmom0);
+mostCurrent._cpublic._releaseplayer(mostCurrent.activityBA,mostCurrent._intsoundmom1);
+mostCurrent._cpublic._releaseplayer(mostCurrent.activityBA,mostCurrent._intsoundmom2);
+}
 /**
  * Starts a round. It reloads the sounds released by wins, losses and pauses, empties the glass,
  * re-enables the bottle, hides the overlay and rebuilds the floating window. It does not pick a
@@ -1793,6 +1819,7 @@ return "";
  */
 public static String  _reset() throws Exception{
 try {
+_releasesounds();
 mostCurrent._intsoundgirlgigle.Initialize();
 mostCurrent._intsoundgirlgigle.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/girl-giggle3.mp3");
 mostCurrent._intsoundpour.Initialize();
