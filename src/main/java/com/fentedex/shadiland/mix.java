@@ -500,6 +500,7 @@ public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsoundchocolatesreturn
 public com.adivery.b4a.Adivery _adivery = null;
 public com.adivery.b4a.AdiveryBannerAd _adiverybanner = null;
 public static boolean _blsound = false;
+private static boolean _blplayersloaded = false;
 
 public static String  _activity_create(boolean _firsttime) throws Exception{
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[] _btm = null;
@@ -523,6 +524,7 @@ mostCurrent._intsoundmom0.Initialize();
 // Rnd includes the lower bound and excludes the upper one, so this picks a file from
 // sound/mother/0.mp3 to 5.mp3.
 mostCurrent._intsoundmom0.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/mother/"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (6)))+".mp3");
+_blplayersloaded = anywheresoftware.b4a.keywords.Common.True;
  } 
        catch (Exception e) {
 			processBA.setLastException(e); };
@@ -643,10 +645,13 @@ public static String  _activity_resume() throws Exception{
 // R.anim must contain fields named fadein and fadeout. Otherwise the reflective lookup in
 // _setanimation fails.
 _setanimation("fadein","fadeout");
+if (_tmanim.IsInitialized() && _count<mostCurrent._lstcount.getSize()) { 
+_tmanim.setEnabled(anywheresoftware.b4a.keywords.Common.True);};
 if (anywheresoftware.b4a.keywords.Common.Not(_bmbg.IsInitialized())) { 
 _bmbg.InitializeSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"egggame/back.webp",mostCurrent._lv.Width,mostCurrent._lv.Height);
  };
 try { 
+if (_blplayersloaded) { _blplayersloaded = anywheresoftware.b4a.keywords.Common.False; } else {
 mostCurrent._intsoundgirlgigle.Initialize();
 mostCurrent._intsoundgirlgigle.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/girl-giggle3.mp3");
 mostCurrent._intsoundmixer.Initialize();
@@ -660,6 +665,7 @@ mostCurrent._intsoundmom.Initialize();
 mostCurrent._intsoundmom.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/mother/19.mp3");
 mostCurrent._intsoundmom0.Initialize();
 mostCurrent._intsoundmom0.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/mother/"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (6)))+".mp3");
+};
  } 
        catch (Exception e) {
 			processBA.setLastException(e); };
