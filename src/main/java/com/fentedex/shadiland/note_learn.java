@@ -517,9 +517,9 @@ return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 try {
-// The sound pool is released on every pause. A failure is stored as the last exception rather than
-// thrown.
-mostCurrent._sp.Release();
+// The sound pool is released when the user closes the activity. A failure is stored as the last
+// exception rather than thrown.
+if (_userclosed) mostCurrent._sp.Release();
  } 
        catch (Exception e) {
 			processBA.setLastException(e); };
