@@ -50,7 +50,7 @@ public class oven extends Activity implements B4AActivity{
                         state = 20;
                         // With the bowl not docked the sub jumps straight to state 20 and ends, so
                         // tapping the door before the bowl is in the oven does nothing.
-                        if (mostCurrent._clsbowl._isdocked()) {
+                        if (mostCurrent._clsbowl._isdocked() && mostCurrent._imgdooropen.getVisible()) {
                             state = 3;
                         }
                         break;
@@ -179,7 +179,7 @@ case 0:
     break;
 case 1:
 state = 20;
-if (mostCurrent._clsbowl._isdocked()) {
+if (mostCurrent._clsbowl._isdocked() && mostCurrent._imgdooropen.getVisible()) {
 state = 3;
 }
 if (true) break;
@@ -755,6 +755,9 @@ return "";
 }
 public static String  _activity_resume() throws Exception{
 _setanimation("fadein","fadeout");
+if (_tmanim.IsInitialized() && mostCurrent._imgdoorclose.getVisible()==anywheresoftware.b4a.keywords.Common.False) { 
+_tmanim.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+ };
 // _bmbg is a static process global, so the background is decoded only once per process and reused
 // by later instances of this activity.
 if (_bmbg.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
