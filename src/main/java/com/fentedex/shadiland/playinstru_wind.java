@@ -466,6 +466,12 @@ public void onWindowFocusChanged(boolean hasFocus) {
 		// A destroyed screen must not be finished again by a later creation.
 		previousOne = null;
         processBA.runHook("ondestroy", this, null);
+        try {
+            if (_mdgirl != null)
+                _mdgirl.Release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
 	}
     @Override 
 	public void onResume() {
@@ -564,9 +570,9 @@ anywheresoftware.b4a.objects.LabelWrapper _sizetxt = null;
 	_sizetxt.setText(BA.ObjectToCharSequence("میزان حساسیت"));
 	mostCurrent._pnltotal.Initialize(mostCurrent.activityBA,"");
 	mostCurrent._activity.AddView((android.view.View)(mostCurrent._pnltotal.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
-	// The sensitivity bound starts at 10 here and afterwards follows the seek bar through
-	// seekbarSensivity_ValueChanged.
-	_volumbound = (int) (10);
+	// The sensitivity bound starts at the bar's initial value of 5 here and afterwards follows the
+	// seek bar through seekbarSensivity_ValueChanged.
+	_volumbound = (int) (5);
 	mostCurrent._seekbarsensivity.Initialize(mostCurrent.activityBA,"seekbarSensivity");
 	// The seek bar range is 0..10 to match the scale of _level in Timer1_Tick.
 	mostCurrent._seekbarsensivity.setMax((int) (10));
@@ -686,6 +692,7 @@ try {
 mostCurrent._mediabg.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"music/bg_song/song"+BA.NumberToString(_count)+".mp3");
 mostCurrent._mediabg.setLooping(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._mediabg.Play();
+_blplay = anywheresoftware.b4a.keywords.Common.True;
  } 
        catch (Exception e33) {
 			processBA.setLastException(e33); };
@@ -698,8 +705,7 @@ _count = (int) (1);
 return "";
 }
 /**
- * Toggles _blplay and pauses the music only when the flag was True. Because _blplay starts False,
- * the first long press pauses nothing.
+ * Toggles _blplay, pausing the music when the flag was True and resuming it otherwise.
  */
 public static String  _btbackgroundbeat_longclick() throws Exception{
 if (_blplay==anywheresoftware.b4a.keywords.Common.True) { 
@@ -710,7 +716,12 @@ mostCurrent._mediabg.Pause();
        catch (Exception e42) {
 			processBA.setLastException(e42); };
  }else {
+try {
+mostCurrent._mediabg.Play();
 _blplay = anywheresoftware.b4a.keywords.Common.True;
+ } 
+       catch (Exception e43) {
+			processBA.setLastException(e43); };
  };
 return "";
 }
@@ -944,7 +955,7 @@ final int limit1 = (int) (mostCurrent._btkeys.length-1);
 _i = (int) (0) ;
 for (;_i <= limit1 ;_i = _i + step1 ) {
 try {
-_intsound[_i] = mostCurrent._sp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"music/playinstrument/"+BA.NumberToString(_selectedinstu)+"_"+BA.NumberToString((int) (mostCurrent._btkeys.length-1-_i))+".mp3");
+_intsound[_i] = mostCurrent._sp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"music/playinstrument/"+BA.NumberToString(_selectedinstu)+"_"+BA.NumberToString(_i)+".mp3");
  } 
        catch (Exception e5) {
 			processBA.setLastException(e5); };
