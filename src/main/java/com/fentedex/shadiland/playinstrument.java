@@ -580,15 +580,18 @@ mostCurrent._activity.Finish();
 return false;
 }
 /**
- * Runs on every pause. It stops both timers, releases the sound pool and stops the background
- * music. Each call has its own try, so one failure does not skip the next. _createui is the only
+ * Runs on every pause. It stops both timers, releases the sound pool when the user closes the
+ * activity and stops the background music. Each call has its own try, so one failure does not skip
+ * the next. _createui is the only
  * place shown that initializes _sp again.
  */
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 _timeranim.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _timerfinish.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 try {
+if (_userclosed) { 
 mostCurrent._sp.Release();
+ };
  } 
        catch (Exception e8) {
 			processBA.setLastException(e8);};
@@ -1153,13 +1156,13 @@ if (_selectedinstu==5) {
  // piano: within the black keys' height, white keys only respond away from their edges
 if (!(BA.ObjectToNumber(_p.getTag())>4) || _ry>=mostCurrent._pnl_keys[(int) (0)].getHeight()) {
 _accept = true;
- }else if (_p.getTag().equals((Object)("5")) || _p.getTag().equals((Object)("8"))) {
+ }else if (_p.getTag().equals((Object)(5)) || _p.getTag().equals((Object)(8))) {
 // The strip next to a black key is half of a black key's width, taken from _pnl_keys[0].
 _accept = !(_rx>_p.getLeft()+_p.getWidth()-mostCurrent._pnl_keys[(int) (0)].getWidth()/(double)2);
- }else if (_p.getTag().equals((Object)("7")) || _p.getTag().equals((Object)("11"))) {
+ }else if (_p.getTag().equals((Object)(7)) || _p.getTag().equals((Object)(11))) {
 _accept = !(_rx<_p.getLeft()+mostCurrent._pnl_keys[(int) (0)].getWidth()/(double)2);
  }else {
-_accept = _p.getTag().equals((Object)("12")) || (!(_rx>_p.getLeft()+_p.getWidth()-mostCurrent._pnl_keys[(int) (0)].getWidth()/(double)2) && !(_rx<_p.getLeft()+mostCurrent._pnl_keys[(int) (0)].getWidth()/(double)2));
+_accept = _p.getTag().equals((Object)(12)) || (!(_rx>_p.getLeft()+_p.getWidth()-mostCurrent._pnl_keys[(int) (0)].getWidth()/(double)2) && !(_rx<_p.getLeft()+mostCurrent._pnl_keys[(int) (0)].getWidth()/(double)2));
  };
  };
 if (_accept) { 
@@ -1889,6 +1892,7 @@ return "";
  * Fires 4 s after guided play ends; stops the animation and removes the sprite surface.
  */
 public static String  _timerfinish_tick() throws Exception{
+_timerfinish.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _timeranim.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._mysurface.RemoveView();
 return "";
