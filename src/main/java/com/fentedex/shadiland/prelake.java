@@ -537,6 +537,7 @@ try {
 if (mostCurrent._mediabacksound.IsPlaying()) { 
 mostCurrent._mediabacksound.Stop();
  };
+if (_userclosed) mostCurrent._mediabacksound.Release();
  } 
        catch (Exception e9) {
 			processBA.setLastException(e9); };
