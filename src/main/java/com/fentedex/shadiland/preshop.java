@@ -891,7 +891,7 @@ if (true) break;
 case 18:
 this.state = 21;
 this.catchState = 20;
-parent.mostCurrent._intsounddad.Play();
+parent.mostCurrent._intsounddad.Pause();
  if (true) break;
 
 case 20:
