@@ -482,10 +482,10 @@ mostCurrent._intsounddad3.Load(File.getDirAssets(), "sound/father/" + BA.NumberT
 } catch (Exception e) {
 processBA.setLastException(e);
 }
-// A pending end timer is stopped on resume. A tick armed before a pause does not fire once the
-// activity returns.
-if (_tmendgame.IsInitialized() && _tmendgame.getEnabled()) {
-_tmendgame.setEnabled(false);
+// A pending end timer is armed again on resume. A tick armed before a pause still ends the game
+// once the activity returns.
+if (_tmendgame.IsInitialized() && _result1 == 2) {
+_tmendgame.setEnabled(Common.True);
 }
 try {
 if (!main._blismute) {
