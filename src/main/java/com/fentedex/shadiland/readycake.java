@@ -88,6 +88,7 @@ public MediaPlayerWrapper _intsoundpickup = null;
 public MediaPlayerWrapper _intsoundclap = null;
 public MediaPlayerWrapper _intsoundmom = null;
 public Hitex_Glide _glide = null;
+private boolean _playersloaded = false;
 public b4a.example.dateutils _dateutils = null;
 public com.fentedex.shadiland.main _main = null;
 public com.fentedex.shadiland.starter _starter = null;
@@ -469,8 +470,8 @@ mostCurrent._cpublic._inittypeface(mostCurrent.activityBA);
 mostCurrent._lv = anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA);
  //BA.debugLine="Try";
 try { //BA.debugLine="IntSoundGirlGigle.Initialize";
-// On the first start this load also runs again in _activity_resume, so each player is initialized
-// and loaded twice.
+// The _activity_resume that follows this create skips its own load of the players.
+mostCurrent._playersloaded = true;
 mostCurrent._intsoundgirlgigle.Initialize();
  //BA.debugLine="IntSoundGirlGigle.Load(File.DirAssets,\"sound/gir";
 mostCurrent._intsoundgirlgigle.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/girl-giggle3.mp3");
@@ -650,12 +651,15 @@ public static String  _activity_resume() throws Exception{
  //BA.debugLine="Sub Activity_Resume";
  //BA.debugLine="SetAnimation(\"fadein\",\"fadeout\")";
 _setanimation("fadein","fadeout");
+if (_tmanim.IsInitialized() && mostCurrent._pnltransparent.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) _tmanim.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+if (_timercake.IsInitialized() && mostCurrent._imgdoorclose.getVisible()) _timercake.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  //BA.debugLine="If bmBG.IsInitialized = False Then";
 if (_bmbg.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
  //BA.debugLine="bmBG.InitializeSample(File.DirAssets,\"oven/back.";
 _bmbg.InitializeSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"oven/back.webp",mostCurrent._lv.Width,mostCurrent._lv.Height);
  };
  //BA.debugLine="Try";
+if (mostCurrent._playersloaded) mostCurrent._playersloaded = false; else
 try { //BA.debugLine="IntSoundGirlGigle.Initialize";
 mostCurrent._intsoundgirlgigle.Initialize();
  //BA.debugLine="IntSoundGirlGigle.Load(File.DirAssets,\"sound/gir";
