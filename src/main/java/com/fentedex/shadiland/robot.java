@@ -37,6 +37,7 @@ public class robot extends Activity implements B4AActivity{
 public static CanvasWrapper.BitmapWrapper _bmbg = null;
 public static int _counter = 0;
 public static int _num = 0;
+private static boolean _playersready = false;
 public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pnltotal = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper[] _imgbody = null;
@@ -506,6 +507,7 @@ mostCurrent._intsounddad0.Load(anywheresoftware.b4a.keywords.Common.File.getDirA
        catch (Exception e9) {
 			processBA.setLastException(e9);
  };
+_playersready = true;
 // _bmbg is a process global, so the decoded background outlives this activity and is sampled only
 // once, at the screen size from _lv.
 if (_bmbg.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
@@ -654,6 +656,7 @@ return "";
  * must not be played in between.
  */
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+_playersready = false;
 try { 
 mostCurrent._intsounddrawer.Release();
 mostCurrent._intsoundrobot.Release();
@@ -676,12 +679,13 @@ mostCurrent._main._mediabg.Pause();
 return "";
 }
 public static String  _activity_resume() throws Exception{
-// Also runs right after activity_create on first start, so the players are initialized and loaded
-// a second time there.
+// Also runs right after activity_create on first start; the players loaded there are kept and not
+// initialized a second time.
 _setanimation("fadein","fadeout");
 if (_bmbg.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
 _bmbg.InitializeSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"robot/back.webp",mostCurrent._lv.Width,mostCurrent._lv.Height);
  };
+if (_playersready==false) {
 try { 
 mostCurrent._intsounddrawer.Initialize();
 mostCurrent._intsounddrawer.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/drawer.mp3");
@@ -700,6 +704,8 @@ mostCurrent._intsounddad0.Load(anywheresoftware.b4a.keywords.Common.File.getDirA
        catch (Exception e22) {
 			processBA.setLastException(e22);
  };
+}
+_playersready = false;
 try { 
 // Background music starts again only when not muted, when cpublic reports the screen on, and when
 // it is not already playing.
