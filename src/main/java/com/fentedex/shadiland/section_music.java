@@ -313,6 +313,16 @@ public class section_music extends Activity implements B4AActivity{
         super.onDestroy();
 		previousOne = null;
         processBA.runHook("ondestroy", this, null);
+        try {
+            if (_mdinstruments != null) _mdinstruments.Release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
+            if (_mdgirl != null) _mdgirl.Release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
 	}
     @Override 
 	public void onResume() {
@@ -510,7 +520,7 @@ mostCurrent._starter._rp.CheckAndRequest(processBA,mostCurrent._starter._rp.PERM
 return "";
 }
 public static String _activity_pause(boolean _userclosed) throws Exception{
-// The song is paused and released only while it is playing and not muted. Each step has its own
+// When not muted, the song is paused if it is playing and is then released. Each step has its own
 // try, so a failed pause still lets release run.
 if (mostCurrent._main._blismute==anywheresoftware.b4a.keywords.Common.False) { 
 if (mostCurrent._mdsong.IsPlaying()) { 
@@ -520,12 +530,12 @@ mostCurrent._mdsong.Pause();
        catch (Exception e4) {
 			processBA.setLastException(e4);
  };
+ };
 try {
 mostCurrent._mdsong.Release();
  } 
        catch (Exception e9) {
 			processBA.setLastException(e9);
- };
  };
  };
 return "";
@@ -550,8 +560,8 @@ if (mostCurrent._main._blismute==anywheresoftware.b4a.keywords.Common.False) {
 // When the screen is reported off, the song is paused instead of started.
 if (mostCurrent._cpublic._isscreenon(mostCurrent.activityBA)) { 
 try {
-// _mdsong is initialized again on every resume because _activity_pause releases it while it is
-// playing.
+// _mdsong is initialized again on every resume because _activity_pause releases it whenever sound
+// is not muted.
 mostCurrent._mdsong.Initialize();
 // The Rnd(0, 15) bound has to match the 15 names in _lstmusic, so adding or removing a name means
 // changing this bound too. For example, index 3 loads music/singing/daman.mp3.
