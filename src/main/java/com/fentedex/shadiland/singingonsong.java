@@ -782,6 +782,11 @@ mostCurrent._mediasong.Stop();
        catch (Exception e11) {
 			processBA.setLastException(e11); };
 mostCurrent._streamer.StopRecording();
+if (mostCurrent._imgmic.getTag().equals((Object)(1))) { 
+mostCurrent._imgmic.setTag((Object)(0));
+mostCurrent._output.Close();
+_closewavefile(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/MusicalAcademy-Cache",_sfilename);
+ };
 mostCurrent._activity.Finish();
  } 
        catch (Exception e13) {
