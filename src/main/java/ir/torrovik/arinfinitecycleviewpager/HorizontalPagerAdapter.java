@@ -36,7 +36,7 @@ public class HorizontalPagerAdapter extends PagerAdapter {
 
     @Override
     public int getItemPosition(Object object) {
-        return dataList.indexOf(object);
+        return POSITION_NONE;
     }
 
     @Override
