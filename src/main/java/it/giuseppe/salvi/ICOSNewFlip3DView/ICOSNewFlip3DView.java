@@ -125,7 +125,7 @@ public class ICOSNewFlip3DView extends AbsObjectWrapper<FlipImageView> {
 	}
 
 	public void setDrawingCacheQuality(boolean enabled){
-		 getObject().setDrawingCacheQuality((enabled)?(View.DRAWING_CACHE_QUALITY_LOW):(View.DRAWING_CACHE_QUALITY_HIGH));
+		 getObject().setDrawingCacheQuality((enabled)?(View.DRAWING_CACHE_QUALITY_HIGH):(View.DRAWING_CACHE_QUALITY_LOW));
 	}
 
 	public void setFlipped(boolean value){
