@@ -85,6 +85,7 @@ public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsoundsparkle = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsounddad = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsounddad0 = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsounddad1 = null;
+private static boolean _blsoundsloaded = false;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imgpointer = null;
 public com.adivery.b4a.Adivery _adivery = null;
 public com.adivery.b4a.AdiveryBannerAd _adiverybanner = null;
@@ -622,6 +623,7 @@ mostCurrent._intsoundsuccess.Load(anywheresoftware.b4a.keywords.Common.File.getD
 mostCurrent._intsoundsparkle.Initialize();
  //BA.debugLine="intsoundsparkle.Load(File.DirAssets,\"sound/parti";
 mostCurrent._intsoundsparkle.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/particles_sparkle.mp3");
+_blsoundsloaded = anywheresoftware.b4a.keywords.Common.True;
  } 
        catch (Exception e16) {
 			// Load errors are stored as the last exception and not rethrown, so the screen still
@@ -915,6 +917,10 @@ _bmbg.InitializeSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),
 try { //BA.debugLine="intsounddad.Initialize";
 // The same load sequence as in create. Rnd(10,14) picks 10..13 and Rnd(8,10) picks 8 or 9, so the
 // clips can change on every resume.
+// The players that _activity_create has just loaded are kept; after a pause they are loaded again.
+if (_blsoundsloaded) { 
+_blsoundsloaded = anywheresoftware.b4a.keywords.Common.False;
+ }else {
 mostCurrent._intsounddad.Initialize();
  //BA.debugLine="intsounddad.Load(File.DirAssets,\"sound/father/3";
 mostCurrent._intsounddad.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/father/3.mp3");
@@ -950,6 +956,7 @@ mostCurrent._intsoundsuccess.Load(anywheresoftware.b4a.keywords.Common.File.getD
 mostCurrent._intsoundsparkle.Initialize();
  //BA.debugLine="intsoundsparkle.Load(File.DirAssets,\"sound/parti";
 mostCurrent._intsoundsparkle.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/particles_sparkle.mp3");
+ };
  } 
        catch (Exception e16) {
 			processBA.setLastException(e16);};

@@ -417,6 +417,7 @@ public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsoundtiger = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsoundmouse = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsoundrabbit = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsoundhen = null;
+private static boolean _blsoundsloaded = false;
 public com.adivery.b4a.Adivery _adivery = null;
 public com.adivery.b4a.AdiveryBannerAd _adiverybanner = null;
 public anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper[] _rctanimal = null;
@@ -532,6 +533,7 @@ mostCurrent._intsoundsquirell.SetVolume((float) (0.3),(float) (0.3));
 mostCurrent._intsoundtiger.Initialize();
 mostCurrent._intsoundtiger.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/lion.mp3");
 mostCurrent._intsoundtiger.SetVolume((float) (0.3),(float) (0.3));
+_blsoundsloaded = anywheresoftware.b4a.keywords.Common.True;
  } 
        catch (Exception e49) {
 			processBA.setLastException(e49);
@@ -583,6 +585,10 @@ _bmbg.InitializeSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),
 try {
 // Re-creates the players released in _activity_pause. The cheer clip is picked at random again on
 // every resume.
+// The players that _activity_create has just loaded are kept; after a pause they are loaded again.
+if (_blsoundsloaded) { 
+_blsoundsloaded = anywheresoftware.b4a.keywords.Common.False;
+ }else {
 mostCurrent._intsounddad.Initialize();
 mostCurrent._intsounddad.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/grandpa/grandpa_32.mp3");
 mostCurrent._intsoundcheering.Initialize();
@@ -614,6 +620,7 @@ mostCurrent._intsoundsquirell.SetVolume((float) (0.3),(float) (0.3));
 mostCurrent._intsoundtiger.Initialize();
 mostCurrent._intsoundtiger.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/lion.mp3");
 mostCurrent._intsoundtiger.SetVolume((float) (0.3),(float) (0.3));
+ };
  } 
        catch (Exception e37) {
 			processBA.setLastException(e37);

@@ -708,6 +708,7 @@ public anywheresoftware.b4a.objects.MediaPlayerWrapper _mediabacksound = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsoundcatch = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsoundcheering = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsounddad = null;
+private static boolean _blsoundsloaded = false;
 public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmpselected = null;
 public b4a.example.dateutils _dateutils = null;
 public com.fentedex.shadiland.main _main = null;
@@ -844,6 +845,10 @@ _setanimation("fadein","fadeout");
 // _bmbg is a process global, so it is decoded only the first time and reused by later instances.
 if (_bmbg.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
 _bmbg.InitializeSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"fishing/back.webp",(int) (mostCurrent._lv.Width),(int) (mostCurrent._lv.Height));};
+// The players that _activity_create has just loaded are kept; after a pause they are loaded again.
+if (_blsoundsloaded) { 
+_blsoundsloaded = anywheresoftware.b4a.keywords.Common.False;
+ }else {
 mostCurrent._intsounddad.Initialize();
 mostCurrent._intsounddad.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/grandpa/grandpa_14.mp3");
 mostCurrent._intsoundcatch.Initialize();
@@ -852,6 +857,7 @@ mostCurrent._intsoundcatch.SetVolume((float) (0.5),(float) (0.5));
 mostCurrent._intsoundcheering.Initialize();
 // Rnd(17, 23) picks a cheering clip numbered from 17 to 22.
 mostCurrent._intsoundcheering.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/grandpa/grandpa_"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (17),(int) (23)))+".mp3");
+ };
  } 
        catch (Exception e26) {
 			processBA.setLastException(e26);		};
@@ -1015,6 +1021,7 @@ mostCurrent._intsoundcatch.Load(anywheresoftware.b4a.keywords.Common.File.getDir
 mostCurrent._intsoundcatch.SetVolume((float) (0.5),(float) (0.5));
 mostCurrent._intsoundcheering.Initialize();
 mostCurrent._intsoundcheering.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/grandpa/grandpa_"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (17),(int) (23)))+".mp3");
+_blsoundsloaded = anywheresoftware.b4a.keywords.Common.True;
  } 
        catch (Exception e7) {
 			processBA.setLastException(e7);		};

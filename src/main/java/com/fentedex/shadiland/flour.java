@@ -105,6 +105,7 @@ public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsoundmom0 = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsoundmom1 = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsoundmom2 = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsoundmom3 = null;
+private static boolean _blsoundsloaded = false;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imgpointer = null;
 private boolean _tmflourpaused = false;
 private boolean _tmglasspaused = false;
@@ -1588,6 +1589,7 @@ mostCurrent._intsoundmom2.Initialize();
 mostCurrent._intsoundmom2.Load(File.getDirAssets(),"sound/mother/"+BA.NumberToString(Common.Rnd(0,6))+".mp3");
 mostCurrent._intsoundmom3.Initialize();
 mostCurrent._intsoundmom3.Load(File.getDirAssets(),"sound/mother/15.mp3");
+_blsoundsloaded = anywheresoftware.b4a.keywords.Common.True;
  } 
        catch (Exception e34) {
 			processBA.setLastException(e34); };
@@ -1666,6 +1668,10 @@ _bmbg.InitializeSample(File.getDirAssets(),"flour/back.webp",mostCurrent._lv.Wid
  };
 // Reloads the players that _activity_pause released.
 try {
+// The players that _activity_create has just loaded are kept; after a pause they are loaded again.
+if (_blsoundsloaded) { 
+_blsoundsloaded = anywheresoftware.b4a.keywords.Common.False;
+ }else {
 mostCurrent._intsoundgirlgigle.Initialize();
 mostCurrent._intsoundgirlgigle.Load(File.getDirAssets(),"sound/girl-giggle3.mp3");
 mostCurrent._intsoundselect.Initialize();
@@ -1691,6 +1697,7 @@ mostCurrent._intsoundmom2.Initialize();
 mostCurrent._intsoundmom2.Load(File.getDirAssets(),"sound/mother/"+BA.NumberToString(Common.Rnd(0,6))+".mp3");
 mostCurrent._intsoundmom3.Initialize();
 mostCurrent._intsoundmom3.Load(File.getDirAssets(),"sound/mother/15.mp3");
+ };
  } 
        catch (Exception e37) {
 			processBA.setLastException(e37); };

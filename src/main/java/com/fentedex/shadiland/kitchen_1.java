@@ -507,6 +507,7 @@ public com.hitex_glide.Hitex_Glide _glide = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsoundmom = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsoundmom0 = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsoundgirlgigle = null;
+private static boolean _blsoundsloaded = false;
 public com.adivery.b4a.Adivery _adivery = null;
 public com.adivery.b4a.AdiveryBannerAd _adiverybanner = null;
 public b4a.example.dateutils _dateutils = null;
@@ -654,6 +655,10 @@ _bmbg.InitializeSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),
  };
  //BA.debugLine="Try";
 try { //BA.debugLine="IntSoundDone.Initialize";
+// The players that _activity_create has just loaded are kept; after a pause they are loaded again.
+if (_blsoundsloaded) { 
+_blsoundsloaded = anywheresoftware.b4a.keywords.Common.False;
+ }else {
 mostCurrent._intsounddone.Initialize();
  //BA.debugLine="IntSoundDone.Load(File.DirAssets, \"sound/done.m";
 mostCurrent._intsounddone.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/done.mp3");
@@ -681,6 +686,7 @@ mostCurrent._intsoundmom.Load(anywheresoftware.b4a.keywords.Common.File.getDirAs
 mostCurrent._intsoundmom0.Initialize();
  //BA.debugLine="IntSoundMom0.Load(File.DirAssets, \"sound/mother/";
 mostCurrent._intsoundmom0.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/mother/11.mp3");
+ };
  } 
        catch (Exception e15) {
 			processBA.setLastException(e15);
@@ -1282,6 +1288,7 @@ mostCurrent._intsoundmom.Load(anywheresoftware.b4a.keywords.Common.File.getDirAs
 mostCurrent._intsoundmom0.Initialize();
  //BA.debugLine="IntSoundMom0.Load(File.DirAssets, \"sound/mother/";
 mostCurrent._intsoundmom0.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/mother/11.mp3");
+_blsoundsloaded = anywheresoftware.b4a.keywords.Common.True;
  } 
        catch (Exception e13) {
 			processBA.setLastException(e13);

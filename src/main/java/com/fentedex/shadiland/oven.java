@@ -764,14 +764,17 @@ if (_bmbg.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) {
 _bmbg.InitializeSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"oven/back.webp",mostCurrent._lv.Width,mostCurrent._lv.Height);
  };
 try {
+mostCurrent._intsoundpickup.Release();
 mostCurrent._intsoundpickup.Initialize();
 mostCurrent._intsoundpickup.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/pickup.mp3");
+mostCurrent._intsoundovenclose.Release();
 mostCurrent._intsoundovenclose.Initialize();
 mostCurrent._intsoundovenclose.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/oven_door_close.mp3");
 // activity_resume runs straight after activity_create, while the mother's voice started there is
 // still playing; this check keeps that player instead of loading it again. The pickup and door
 // players are loaded again, since activity_pause released them.
 if (mostCurrent._intsoundmom.IsPlaying()==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._intsoundmom.Release();
 mostCurrent._intsoundmom.Initialize();
 mostCurrent._intsoundmom.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/mother/20.mp3");
  };

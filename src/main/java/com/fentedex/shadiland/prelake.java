@@ -62,6 +62,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _lblfishcount = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper[] _imgcatchedfish = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _mediabacksound = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsounddad = null;
+private static boolean _blsoundsloaded = false;
 public com.adivery.b4a.Adivery _adivery = null;
 public com.adivery.b4a.AdiveryBannerAd _adiverybanner = null;
 public b4a.example.dateutils _dateutils = null;
@@ -560,8 +561,13 @@ if (_bmbg.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) {
 _bmbg.InitializeSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"fishing/back.webp",mostCurrent._lv.Width,mostCurrent._lv.Height);
  };
 try {
+// The players that _activity_create has just loaded are kept; after a pause they are loaded again.
+if (_blsoundsloaded) { 
+_blsoundsloaded = anywheresoftware.b4a.keywords.Common.False;
+ }else {
 mostCurrent._intsounddad.Initialize();
 mostCurrent._intsounddad.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/grandpa/grandpa_00.mp3");
+ };
  } 
        catch (Exception e10) {
 			processBA.setLastException(e10); };
@@ -772,6 +778,7 @@ return "";
 public static String  _createui() throws Exception{
 mostCurrent._intsounddad.Initialize();
 mostCurrent._intsounddad.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/grandpa/grandpa_00.mp3");
+_blsoundsloaded = anywheresoftware.b4a.keywords.Common.True;
 _initializebacksong();
 if (_bmbg.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
 _bmbg.InitializeSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"fishing/back.webp",mostCurrent._lv.Width,mostCurrent._lv.Height);};

@@ -400,6 +400,7 @@ public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsounddad = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsoundselect0 = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsoundselect1 = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsoundselect2 = null;
+private static boolean _blsoundsloaded = false;
 public anywheresoftware.b4a.keywords.LayoutValues _lv = null;
 public com.adivery.b4a.Adivery _adivery = null;
 public com.adivery.b4a.AdiveryBannerAd _adiverybanner = null;
@@ -537,6 +538,7 @@ parent.mostCurrent._intsoundselect1.Initialize();
 parent.mostCurrent._intsoundselect1.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/category_change2.mp3");
 parent.mostCurrent._intsoundselect2.Initialize();
 parent.mostCurrent._intsoundselect2.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/category_change3.mp3");
+_blsoundsloaded = anywheresoftware.b4a.keywords.Common.True;
  if (true) break;
 
 case 5:
@@ -740,6 +742,10 @@ if (_bmbg.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) {
 _bmbg.InitializeSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"section_shop/back.webp",mostCurrent._lv.Width,mostCurrent._lv.Height);
  };
 try { 
+// The players that _activity_create has just loaded are kept; after a pause they are loaded again.
+if (_blsoundsloaded) { 
+_blsoundsloaded = anywheresoftware.b4a.keywords.Common.False;
+ }else {
 mostCurrent._intsounddad.Initialize();
 mostCurrent._intsounddad.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/father/23.mp3");
 mostCurrent._intsoundselect0.Initialize();
@@ -748,6 +754,7 @@ mostCurrent._intsoundselect1.Initialize();
 mostCurrent._intsoundselect1.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/category_change2.mp3");
 mostCurrent._intsoundselect2.Initialize();
 mostCurrent._intsoundselect2.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/category_change3.mp3");
+ };
  } 
        catch (Exception e41) {
 			processBA.setLastException(e41); };

@@ -456,25 +456,35 @@ _setanimation("normal", "normal");
 if (!_bmbg.IsInitialized()) {
 _bmbg.InitializeSample(File.getDirAssets(), "toys/back.webp", mostCurrent._lv.Width, mostCurrent._lv.Height);
 }
-// The sounds are released on pause, so they are loaded again here.
+// The sounds are released on pause, and right after create they hold the ones create loaded, so
+// each is released and loaded again here.
 try {
+mostCurrent._intsoundcoming.Release();
 mostCurrent._intsoundcoming.Initialize();
 mostCurrent._intsoundcoming.Load(File.getDirAssets(), "sound/category_change1.mp3");
+mostCurrent._intsoundtag.Release();
 mostCurrent._intsoundtag.Initialize();
 mostCurrent._intsoundtag.Load(File.getDirAssets(), "sound/woosh.mp3");
+mostCurrent._intsoundcheering.Release();
 mostCurrent._intsoundcheering.Initialize();
 mostCurrent._intsoundcheering.Load(File.getDirAssets(), "sound/cheering2.mp3");
+mostCurrent._intsoundbulb.Release();
 mostCurrent._intsoundbulb.Initialize();
 mostCurrent._intsoundbulb.Load(File.getDirAssets(), "sound/jar.mp3");
+mostCurrent._intsoundselect.Release();
 mostCurrent._intsoundselect.Initialize();
 mostCurrent._intsoundselect.Load(File.getDirAssets(), "sound/select.mp3");
+mostCurrent._intsounddad0.Release();
 mostCurrent._intsounddad0.Initialize();
 mostCurrent._intsounddad0.Load(File.getDirAssets(), "sound/father/1.mp3");
 mostCurrent._intsounddad0.SetVolume(0.8F, 0.8F);
+mostCurrent._intsounddad1.Release();
 mostCurrent._intsounddad1.Initialize();
 mostCurrent._intsounddad1.Load(File.getDirAssets(), "sound/father/0.mp3");
+mostCurrent._intsounddad2.Release();
 mostCurrent._intsounddad2.Initialize();
 mostCurrent._intsounddad2.Load(File.getDirAssets(), "sound/father/2.mp3");
+mostCurrent._intsounddad3.Release();
 mostCurrent._intsounddad3.Initialize();
 // `Rnd` excludes its upper bound, so the clip number is 10 to 13. A new clip may be chosen on each
 // resume.

@@ -57,6 +57,7 @@ public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsounddad = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsoundfall = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsoundstick = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsounddone = null;
+private static boolean _blsoundsloaded = false;
 public com.adivery.b4a.Adivery _adivery = null;
 public com.adivery.b4a.AdiveryBannerAd _adiverybanner = null;
 public b4a.example.dateutils _dateutils = null;
@@ -504,6 +505,7 @@ mostCurrent._intsounddone.SetVolume((float) (.8),(float) (.8));
 mostCurrent._intsounddad0.Initialize();
 // Rnd excludes its upper bound, so this loads file 10, 11 or 12 from the father sound folder.
 mostCurrent._intsounddad0.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/father/"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (10),(int) (13)))+".mp3");
+_blsoundsloaded = anywheresoftware.b4a.keywords.Common.True;
  } 
        catch (Exception e11) {
 			processBA.setLastException(e11); };
@@ -624,6 +626,10 @@ if (anywheresoftware.b4a.keywords.Common.Not(_bmbg.IsInitialized())) {
 _bmbg.InitializeSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"toydesign/back.webp",mostCurrent._lv.Width,mostCurrent._lv.Height);
  };
 try { 
+// The players that _activity_create has just loaded are kept; after a pause they are loaded again.
+if (_blsoundsloaded) { 
+_blsoundsloaded = anywheresoftware.b4a.keywords.Common.False;
+ }else {
 mostCurrent._intsounddad.Initialize();
 mostCurrent._intsounddad.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/father/22.mp3");
 mostCurrent._intsoundfall.Initialize();
@@ -637,6 +643,7 @@ mostCurrent._intsounddone.Load(anywheresoftware.b4a.keywords.Common.File.getDirA
 mostCurrent._intsounddone.SetVolume((float) (.8),(float) (.8));
 mostCurrent._intsounddad0.Initialize();
 mostCurrent._intsounddad0.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/father/"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (10),(int) (13)))+".mp3");
+ };
  } 
        catch (Exception e205) {
 			processBA.setLastException(e205); };
