@@ -716,6 +716,7 @@ mostCurrent._mediabg.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets
 try {
 mostCurrent._mediabg.setLooping(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._mediabg.Play();
+_blplay = anywheresoftware.b4a.keywords.Common.True;
  } 
        catch (Exception e16) {
 			processBA.setLastException(e16);};
@@ -727,9 +728,7 @@ _count = (int) (1);
 return "";
 }
 /**
- * Flips _blplay and pauses only when it was true. _blplay starts false in _globals and a click
- * does not set it, so the first long click after create only sets the flag and the second one
- * pauses.
+ * Flips _blplay, pausing the music when the flag was true and resuming it otherwise.
  */
 public static String  _btbackgroundbeat_longclick() throws Exception{
 if (_blplay) { 
@@ -740,7 +739,12 @@ mostCurrent._mediabg.Pause();
        catch (Exception e5) {
 			processBA.setLastException(e5);};
  }else {
+try {
+mostCurrent._mediabg.Play();
 _blplay = anywheresoftware.b4a.keywords.Common.True;
+ } 
+       catch (Exception e9) {
+			processBA.setLastException(e9);};
  };
 return "";
 }
