@@ -660,6 +660,7 @@ try {
 if (mostCurrent._medianaturemusic.IsPlaying()) { 
 mostCurrent._medianaturemusic.Pause();
  };
+if (_userclosed) mostCurrent._medianaturemusic.Release();
  } 
        catch (Exception e20) {
 			processBA.setLastException(e20);

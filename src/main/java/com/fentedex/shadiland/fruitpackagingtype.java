@@ -1416,6 +1416,14 @@ mostCurrent._mdconvey.Pause();
  };
  };
  };
+if (_userclosed) { 
+try {
+mostCurrent._mdconvey.Release();
+ } 
+       catch (Exception e23) {
+			processBA.setLastException(e23);
+ };
+ };
 return "";
 }
 public static String  _activity_resume() throws Exception{

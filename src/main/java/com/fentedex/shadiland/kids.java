@@ -635,6 +635,14 @@ mostCurrent._medianaturemusic.Pause();};
        catch (Exception e17) {
 			processBA.setLastException(e17); };
  };
+if (_userclosed) { 
+try {
+mostCurrent._medianaturemusic.Release();
+ } 
+       catch (Exception e18) {
+			processBA.setLastException(e18);
+ };
+ };
 return "";
 }
 /**

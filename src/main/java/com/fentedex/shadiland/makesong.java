@@ -531,6 +531,14 @@ mostCurrent._activity.Finish();
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+if (_userclosed) { 
+try {
+mostCurrent._sp.Release();
+ } 
+       catch (Exception e1) {
+			processBA.setLastException(e1);
+ };
+ };
 return "";
 }
 public static String  _activity_resume() throws Exception{

@@ -718,6 +718,14 @@ mostCurrent._main._mediabg.Pause();};};
        catch (Exception e222) {
 			processBA.setLastException(e222);
  };
+if (_userclosed) { 
+try {
+mostCurrent._intsoundmom3.Release();
+ } 
+       catch (Exception e223) {
+			processBA.setLastException(e223);
+ };
+ };
 return "";
 }
 /**
