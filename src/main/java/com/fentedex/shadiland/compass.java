@@ -624,12 +624,14 @@ mostCurrent._intsoundcheering.Release();
 			processBA.setLastException(e); };
 try { 
 mostCurrent._mediadad.Stop();
+if (_userclosed) mostCurrent._mediadad.Release();
  } 
        catch (Exception e) {
 			processBA.setLastException(e); };
 try { 
 if (mostCurrent._medianaturemusic.IsPlaying()) { 
-mostCurrent._medianaturemusic.Stop();};
+mostCurrent._medianaturemusic.Pause();};
+if (_userclosed) mostCurrent._medianaturemusic.Release();
  } 
        catch (Exception e) {
 			processBA.setLastException(e); };
@@ -673,6 +675,14 @@ if ((mostCurrent._cpublic._isscreenon(mostCurrent.activityBA))) {
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._main._mediabg.IsPlaying())) { 
 mostCurrent._main._mediabg.Play();};
  };
+ };
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e); };
+// The nature sound that activity_pause paused plays on.
+try { 
+if (mostCurrent._main._blismute==anywheresoftware.b4a.keywords.Common.False && mostCurrent._cpublic._isscreenon(mostCurrent.activityBA) && mostCurrent._medianaturemusic.IsPlaying()==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._medianaturemusic.Play();
  };
  } 
        catch (Exception e) {

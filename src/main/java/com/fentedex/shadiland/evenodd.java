@@ -384,6 +384,7 @@ public static Timer _tmeven = null;
 public static CanvasWrapper.BitmapWrapper _bmbg = null;
 public static int _counter = 0;
 public static boolean _blpointer = false;
+private boolean _tmevenwason = false;
 public clsfloatingwindow[] _clsnumber = null;
 public PanelWrapper _pnltotal = null;
 public BitmapDrawable _bmnumber = null;
@@ -1845,6 +1846,7 @@ _tmendgame.setEnabled(false);}
 }
 if (_tmeven.IsInitialized()) {
 if (_tmeven.getEnabled()) {
+mostCurrent._tmevenwason = true;
 _tmeven.setEnabled(false);}
 }
 try {
@@ -1866,6 +1868,10 @@ _bmbg.InitializeSample(File.getDirAssets(), "evenodd/back.webp", mostCurrent._lv
 // The end-game timer stopped in activity_pause is started again once every number is docked.
 if (_tmendgame.IsInitialized() && _counter >= mostCurrent._clsnumber.length) {
 _tmendgame.setEnabled(true);}
+// So is the hint timer, while no number has been docked.
+if (mostCurrent._tmevenwason) {
+mostCurrent._tmevenwason = false;
+_tmeven.setEnabled(true);}
 try {
 // The players loaded earlier are released before they are loaded again; the falling sound that
 // create started plays to its end.

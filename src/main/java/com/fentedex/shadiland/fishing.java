@@ -820,7 +820,8 @@ mostCurrent._intsoundcheering.Release();
 			processBA.setLastException(e14);		};
 try {
 if (mostCurrent._mediabacksound.IsPlaying()) { 
-mostCurrent._mediabacksound.Stop();};
+mostCurrent._mediabacksound.Pause();};
+if (_userclosed) mostCurrent._mediabacksound.Release();
  } 
        catch (Exception e19) {
 			processBA.setLastException(e19);		};
@@ -872,6 +873,14 @@ mostCurrent._main._mediabg.Play();
  } 
        catch (Exception e32) {
 			processBA.setLastException(e32);		};
+// The lake sound that activity_pause paused plays on.
+try {
+if (mostCurrent._main._blismute==anywheresoftware.b4a.keywords.Common.False && mostCurrent._cpublic._isscreenon(mostCurrent.activityBA) && mostCurrent._mediabacksound.IsPlaying()==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._mediabacksound.Play();
+ };
+ } 
+       catch (Exception e33) {
+			processBA.setLastException(e33); };
 return "";
 }
 public static String _activity_touch(int _action,float _x,float _y) throws Exception{

@@ -661,18 +661,42 @@ mostCurrent._ar.stop();
        catch (Exception e6) {
 			processBA.setLastException(e6);  };
 try {
-mostCurrent._sp.Release();
+if (_userclosed) mostCurrent._sp.Release();
  } 
        catch (Exception e11) {
 			processBA.setLastException(e11);  };
 try {
-mostCurrent._mediabg.Stop();
+mostCurrent._mediabg.Pause();
  } 
        catch (Exception e16) {
 			processBA.setLastException(e16);  };
 return "";
 }
+/**
+ * Starts again what activity_pause stopped: the microphone with its level timer, and the beat that
+ * was playing.
+ */
 public static String  _activity_resume() throws Exception{
+if (_timer1.IsInitialized() && _timer1.getEnabled()==anywheresoftware.b4a.keywords.Common.False) { 
+try {
+mostCurrent._ar.setAudioSource(mostCurrent._ar.AS_MIC);
+mostCurrent._ar.setOutputFormat(mostCurrent._ar.OF_THREE_GPP);
+mostCurrent._ar.setAudioEncoder(mostCurrent._ar.AE_AMR_NB);
+mostCurrent._ar.setOutputFile("","/dev/null");
+mostCurrent._ar.prepare();
+mostCurrent._ar.start();
+_timer1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+ } 
+       catch (Exception e9) {
+			processBA.setLastException(e9);  };
+ };
+try {
+if (_blplay && mostCurrent._cpublic._isscreenon(mostCurrent.activityBA) && mostCurrent._mediabg.IsPlaying()==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._mediabg.Play();
+ };
+ } 
+       catch (Exception e20) {
+			processBA.setLastException(e20);  };
 return "";
 }
 public static String  _anim1_end() throws Exception{

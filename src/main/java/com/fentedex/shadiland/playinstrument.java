@@ -581,9 +581,8 @@ return false;
 }
 /**
  * Runs on every pause. It stops both timers, releases the sound pool when the user closes the
- * activity and stops the background music. Each call has its own try, so one failure does not skip
- * the next. _createui is the only
- * place shown that initializes _sp again.
+ * activity and pauses the background music. Each call has its own try, so one failure does not
+ * skip the next. _createui is the only place shown that initializes _sp again.
  */
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 _timeranim.setEnabled(anywheresoftware.b4a.keywords.Common.False);
@@ -596,13 +595,28 @@ mostCurrent._sp.Release();
        catch (Exception e8) {
 			processBA.setLastException(e8);};
 try {
-mostCurrent._mediabg.Stop();
+mostCurrent._mediabg.Pause();
  } 
        catch (Exception e12) {
 			processBA.setLastException(e12);};
 return "";
 }
+/**
+ * Starts again what activity_pause stopped: the end of a guided song while its notes still fly,
+ * and the background music that was playing.
+ */
 public static String  _activity_resume() throws Exception{
+if (mostCurrent._mysurface.IsInitialized() && ((android.view.View)(mostCurrent._mysurface.getObject())).getParent()!=null) { 
+_timeranim.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_timerfinish.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+ };
+try {
+if (_blplay && mostCurrent._cpublic._isscreenon(mostCurrent.activityBA) && mostCurrent._mediabg.IsPlaying()==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._mediabg.Play();
+ };
+ } 
+       catch (Exception e5) {
+			processBA.setLastException(e5);};
 return "";
 }
 /**

@@ -536,7 +536,7 @@ mostCurrent._intsounddad.Release();
 			processBA.setLastException(e4); };
 try {
 if (mostCurrent._mediabacksound.IsPlaying()) { 
-mostCurrent._mediabacksound.Stop();
+mostCurrent._mediabacksound.Pause();
  };
 if (_userclosed) mostCurrent._mediabacksound.Release();
  } 
@@ -590,6 +590,14 @@ mostCurrent._main._mediabg.Pause();
 			processBA.setLastException(e23); };
  };
  };
+// The lake sound that activity_pause paused plays on.
+try {
+if (mostCurrent._main._blismute==anywheresoftware.b4a.keywords.Common.False && mostCurrent._cpublic._isscreenon(mostCurrent.activityBA) && mostCurrent._mediabacksound.IsPlaying()==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._mediabacksound.Play();
+ };
+ } 
+       catch (Exception e24) {
+			processBA.setLastException(e24); };
 return "";
 }
 public static String  _activity_touch(int _action,float _x,float _y) throws Exception{

@@ -33,6 +33,7 @@ public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pnltotal = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imgtoy = null;
 public static anywheresoftware.b4a.objects.Timer _tmpointer = null;
+private boolean _tmpointerwason = false;
 public com.fentedex.shadiland.clsfloatingwindow[] _clssticker = null;
 public anywheresoftware.b4a.objects.drawable.BitmapDrawable _bmpsticker = null;
 public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmbg = null;
@@ -599,6 +600,7 @@ return "";
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 // The timer is stopped on pause so the hint does not run while the screen is away.
 if (_tmpointer.IsInitialized() && _tmpointer.getEnabled()==anywheresoftware.b4a.keywords.Common.True) { 
+mostCurrent._tmpointerwason = true;
 _tmpointer.setEnabled(anywheresoftware.b4a.keywords.Common.False);};
 // All five players are released on pause. activity_resume must therefore initialize and load them
 // again before they are played.
@@ -621,6 +623,10 @@ mostCurrent._main._mediabg.Pause();
 return "";
 }
 public static String  _activity_resume() throws Exception{
+// The hint timer that activity_pause stopped runs on.
+if (mostCurrent._tmpointerwason) { 
+mostCurrent._tmpointerwason = false;
+_tmpointer.setEnabled(anywheresoftware.b4a.keywords.Common.True);};
 // This guards against the process-wide background having been cleared between pause and resume.
 if (anywheresoftware.b4a.keywords.Common.Not(_bmbg.IsInitialized())) { 
 _bmbg.InitializeSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"toydesign/back.webp",mostCurrent._lv.Width,mostCurrent._lv.Height);
