@@ -675,9 +675,9 @@ return "";
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 mostCurrent._soundsloaded = false;
 try { mostCurrent._intsoundcategory.Release();
-mostCurrent._intsoundcheering.Release();
+mostCurrent._cpublic._releaseplayer(mostCurrent.activityBA,mostCurrent._intsoundcheering);
 mostCurrent._intsoundmom.Release();
-mostCurrent._intsoundfirework.Release();
+mostCurrent._cpublic._releaseplayer(mostCurrent.activityBA,mostCurrent._intsoundfirework);
 mostCurrent._intsoundchoose.Release();
 mostCurrent._intsoundmom.Release();
  } 
@@ -1007,9 +1007,9 @@ mostCurrent._intsoundcheering.Play();
 			processBA.setLastException(e38); };
 mostCurrent._cpublic._savescore(mostCurrent.activityBA,(int) (1),"cakedesign");
 try { mostCurrent._intsoundcategory.Release();
-mostCurrent._intsoundcheering.Release();
+mostCurrent._cpublic._releaseplayer(mostCurrent.activityBA,mostCurrent._intsoundcheering);
 mostCurrent._intsoundmom.Release();
-mostCurrent._intsoundfirework.Release();
+mostCurrent._cpublic._releaseplayer(mostCurrent.activityBA,mostCurrent._intsoundfirework);
 mostCurrent._intsoundchoose.Release();
 mostCurrent._intsoundmom.Release();
  } 

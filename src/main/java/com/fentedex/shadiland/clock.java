@@ -1072,8 +1072,8 @@ case 42:
 //C
 this.state = 45;
 this.catchState = 44;
-//BA.debugLineNum = 229;BA.debugLine="intSoundMom1.Play";
-parent.mostCurrent._intsoundmom1.Play();
+//BA.debugLineNum = 231;BA.debugLine="intSoundMom1.Load(File.DirAssets,\"sound/mother";
+parent.mostCurrent._intsoundmom1.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/mother/"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (6),(int) (9)))+".mp3");
 if (true) break;
 
 case 44:
@@ -1093,11 +1093,11 @@ if (true) break;
 case 47:
 //C
 this.state = 50;
-// After playing it, intSoundMom1 is reloaded with another random clip, numbered 6 to 8, so the
-// next wrong answer can sound different.
+// intSoundMom1 is first reloaded with another random clip, numbered 6 to 8, and played here, so
+// each wrong answer can sound different.
 this.catchState = 49;
-//BA.debugLineNum = 231;BA.debugLine="intSoundMom1.Load(File.DirAssets,\"sound/mother";
-parent.mostCurrent._intsoundmom1.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/mother/"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (6),(int) (9)))+".mp3");
+//BA.debugLineNum = 229;BA.debugLine="intSoundMom1.Play";
+parent.mostCurrent._intsoundmom1.Play();
 if (true) break;
 
 case 49:
@@ -1175,8 +1175,8 @@ case 64:
 //C
 this.state = 67;
 this.catchState = 66;
-//BA.debugLineNum = 238;BA.debugLine="intSoundMom1.Play";
-parent.mostCurrent._intsoundmom1.Play();
+//BA.debugLineNum = 240;BA.debugLine="intSoundMom1.Load(File.DirAssets,\"sound/mother";
+parent.mostCurrent._intsoundmom1.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/mother/"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (6),(int) (9)))+".mp3");
 if (true) break;
 
 case 66:
@@ -1197,8 +1197,8 @@ case 69:
 //C
 this.state = 72;
 this.catchState = 71;
-//BA.debugLineNum = 240;BA.debugLine="intSoundMom1.Load(File.DirAssets,\"sound/mother";
-parent.mostCurrent._intsoundmom1.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/mother/"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (6),(int) (9)))+".mp3");
+//BA.debugLineNum = 238;BA.debugLine="intSoundMom1.Play";
+parent.mostCurrent._intsoundmom1.Play();
 if (true) break;
 
 case 71:
