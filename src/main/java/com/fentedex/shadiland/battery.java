@@ -1573,6 +1573,7 @@ if (mostCurrent._cpublic._checkforinternet(mostCurrent.activityBA)) {
 // get one centred banner, and larger ones get two banners at the left and right.
 if (mostCurrent._lv.getApproximateScreenSize()<mostCurrent._starter._fscreensize) { 
 if (mostCurrent._main._intadtype==7) { 
+_initadiverybanner();
 _showadiverybannerad("center");
  }else {
 _showtapsellbannerad("center");

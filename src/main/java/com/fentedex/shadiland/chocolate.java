@@ -1977,6 +1977,7 @@ try {
 if (mostCurrent._cpublic._isregistered(mostCurrent.activityBA,mostCurrent._starter._skeyremoveads)==Common.False) { 
 if (mostCurrent._cpublic._checkforinternet(mostCurrent.activityBA)) { 
 if (mostCurrent._main._intadtype==7) { 
+_initadiverybanner();
 _showadiverybannerad("center");
  }else {
 _showtapsellbannerad("center");

@@ -1535,6 +1535,7 @@ try { //ignore
 if (mostCurrent._cpublic._isregistered(mostCurrent.activityBA,mostCurrent._starter._skeyremoveads)==anywheresoftware.b4a.keywords.Common.False && mostCurrent._cpublic._checkforinternet(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.True) { 
 //BA.debugLineNum = 701;BA.debugLine="If main.intAdType=7 Then showAdiveryBannerAd(\"cen";
 if (mostCurrent._main._intadtype==7) { 
+_initadiverybanner();
 _showadiverybannerad("center");}
 else {
 _showtapsellbannerad("center");};

@@ -1928,6 +1928,7 @@ if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._cpublic._isregistered(
 if (mostCurrent._cpublic._checkforinternet(mostCurrent.activityBA)) { 
 // ad type 7 selects Adivery, anything else Tapsell
 if (mostCurrent._main._intadtype==7) { 
+_initadiverybanner();
 _showadiverybannerad("center");
  }else {
 _showtapsellbannerad("center");

@@ -2066,6 +2066,7 @@ if (_dc < starter._fscreensize) {
 // On screens smaller than starter._fscreensize, a single centered banner is used. Type 7 picks the
 // Adivery one, and any other type picks Tapsell.
 if (main._intadtype == 7) {
+_initadiverybanner();
 _showadiverybannerad("center");
 } else {
 _showtapsellbannerad("center");

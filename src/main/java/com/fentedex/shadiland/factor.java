@@ -1472,6 +1472,7 @@ if (mostCurrent._lv.getApproximateScreenSize()<mostCurrent._starter._fscreensize
  //BA.debugLine="If main.intAdType = 7 Then 'Adivery";
 if (mostCurrent._main._intadtype==7) { 
  //BA.debugLine="ShowAdiveryBannerAd(\"center\")";
+_initadiverybanner();
 _showadiverybannerad("center");
  }else {
  //BA.debugLine="ShowTapsellBannerAd(\"center\")";

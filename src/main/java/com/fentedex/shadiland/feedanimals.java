@@ -1507,6 +1507,7 @@ if (mostCurrent._lv.getApproximateScreenSize()<mostCurrent._starter._fscreensize
 // An ad type of 7 takes the first banner helper; any other value falls to the second.
 switch (BA.switchObjectToInt(mostCurrent._main._intadtype,(int) (7))) {
 case 0:
+_initadiverybanner();
 _showadiverybannerad("center");
  break;
 default:

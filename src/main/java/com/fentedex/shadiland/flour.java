@@ -2180,6 +2180,7 @@ try {
 if (Common.Not(cpublic._isregistered(mostCurrent.activityBA,starter._skeyremoveads)) && cpublic._checkforinternet(mostCurrent.activityBA)) { 
 // ad type 7 is Adivery
 if (main._intadtype==7) { 
+_initadiverybanner();
 _showadiverybannerad("center");
  }else {
 _showtapsellbannerad("center");

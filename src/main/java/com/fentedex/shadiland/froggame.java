@@ -1156,6 +1156,7 @@ if ((mostCurrent._cpublic._checkforinternet(mostCurrent.activityBA))) {
 if ((mostCurrent._lv.getApproximateScreenSize()<mostCurrent._starter._fscreensize)) { 
 // Ad type 7 picks one banner provider, and any other value picks the second.
 if ((mostCurrent._main._intadtype==7)) { 
+_initadiverybanner();
 _showadiverybannerad("center");
  }else {
 _showtapsellbannerad("center");

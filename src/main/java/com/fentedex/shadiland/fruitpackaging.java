@@ -1829,6 +1829,7 @@ if (mostCurrent._cpublic._checkforinternet(mostCurrent.activityBA)==anywheresoft
 if (mostCurrent._lv.getApproximateScreenSize()<mostCurrent._starter._fscreensize) { 
 // Ad type 7 uses the _adivery banner; any other type uses _tapselad.
 if (mostCurrent._main._intadtype==7) { 
+_initadiverybanner();
 _showadiverybannerad("center");
  }else {
 _showtapsellbannerad("center");

@@ -1739,6 +1739,7 @@ if (mostCurrent._lv.getApproximateScreenSize()<mostCurrent._starter._fscreensize
 // Ad type 7 is Adivery.
 if (mostCurrent._main._intadtype==7) { 
 // One banner centred at the bottom edge.
+_initadiverybanner();
 _showadiverybannerad("center");
  }else {
 _showtapsellbannerad("center");

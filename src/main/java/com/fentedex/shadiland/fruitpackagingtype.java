@@ -1795,6 +1795,7 @@ if (mostCurrent._cpublic._checkforinternet(mostCurrent.activityBA)) {
 // left and one on the right.
 if ((mostCurrent._lv.getApproximateScreenSize()<mostCurrent._starter._fscreensize)) { 
 if (mostCurrent._main._intadtype==7) { 
+_initadiverybanner();
 _showadiverybannerad("center");
  }else {
 _showtapsellbannerad("center");

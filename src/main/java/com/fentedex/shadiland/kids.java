@@ -1156,6 +1156,7 @@ try {
 if (mostCurrent._cpublic._isregistered(mostCurrent.activityBA,starter._skeyremoveads)==Common.False && mostCurrent._cpublic._checkforinternet(mostCurrent.activityBA)) { 
 // An ad type of 7 selects the Adivery banner. Every other value falls back to Tapsell.
 if (mostCurrent._main._intadtype==(double)(7)) { 
+_initadiverybanner();
 _showadiverybannerad("center");
  }else {
 _showtapsellbannerad("center");

@@ -1739,6 +1739,7 @@ if (mostCurrent._lv.getApproximateScreenSize()<mostCurrent._starter._fscreensize
  //BA.debugLine="If main.intAdType = 7 Then";
 if (mostCurrent._main._intadtype==7) { 
  //BA.debugLine="ShowAdiveryBannerAd(\"center\")";
+_initadiverybanner();
 _showadiverybannerad("center");
  }else {
  //BA.debugLine="ShowTapSellBannerAd(\"center\")";

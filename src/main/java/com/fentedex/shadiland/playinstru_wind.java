@@ -1058,6 +1058,7 @@ if (mostCurrent._cpublic._isregistered(mostCurrent.activityBA,mostCurrent._start
 if (mostCurrent._lv.getApproximateScreenSize()<mostCurrent._starter._fscreensize) { 
 // Ad type 7 selects one banner SDK and every other value selects the other.
 if (mostCurrent._main._intadtype==7) { 
+_initadiverybanner();
 _showadiverybannerad("center");
  }else {
 _showtapsellbannerad("center");

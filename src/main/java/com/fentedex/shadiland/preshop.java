@@ -1483,6 +1483,7 @@ if (mostCurrent._cpublic._checkforinternet(mostCurrent.activityBA)) {
 if (mostCurrent._lv.getApproximateScreenSize()<mostCurrent._starter._fscreensize) { 
 // ad type 7 selects Adivery, anything else Tapsell
 if (mostCurrent._main._intadtype==7) { 
+_initadiverybanner();
 _showadiverybannerad("center");
  }else {
 _showtapsellbannerad("center");

@@ -1210,6 +1210,7 @@ if (mostCurrent._cpublic._checkforinternet(mostCurrent.activityBA)==anywheresoft
 // small screens get one centered banner, larger ones a banner on each side
 if (mostCurrent._lv.getApproximateScreenSize()<mostCurrent._starter._fscreensize) { 
 if (mostCurrent._main._intadtype==7) { 
+_initadiverybanner();
 _showadiverybannerad("center");
  }else {
 _showtapsellbannerad("center");

@@ -1189,6 +1189,7 @@ if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._cpublic._isregistered(
 if (mostCurrent._cpublic._checkforinternet(mostCurrent.activityBA)) { 
 if (mostCurrent._lv.getApproximateScreenSize()<mostCurrent._starter._fscreensize /*double*/ ) { 
 if (mostCurrent._main._intadtype==7) { 
+_initadiverybanner();
 _showadiverybannerad("center");
  }else {
 _showtapsellbannerad("center");

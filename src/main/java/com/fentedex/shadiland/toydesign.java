@@ -1538,6 +1538,7 @@ if (mostCurrent._cpublic._checkforinternet(mostCurrent.activityBA)) {
 if (mostCurrent._lv.getApproximateScreenSize()<mostCurrent._starter._fscreensize) { 
 // Type 7 selects Adivery. Every other type uses Tapsell.
 if (mostCurrent._main._intadtype==7) { 
+_initadiverybanner();
 _showadiverybannerad("center");
  }else {
 _showtapsellbannerad("center");
