@@ -883,6 +883,8 @@ break;
 case 4:
 this.state = -1;
 parent._tmanim.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+// A second tap during the wait below would save the score and open oven again.
+parent.mostCurrent._btncheck.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // Stopping tmAnim keeps _animblink from replacing the child image's background (the clap
 // animation) during the 3000 ms wait.
 anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (3000));

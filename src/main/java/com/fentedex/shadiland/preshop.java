@@ -1136,9 +1136,10 @@ this.state = 13;
 parent.mostCurrent._imgopen.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"section_shop/open.webp",(int) (parent.mostCurrent._lv.Width/(double)2),(int) (parent.mostCurrent._lv.Height/(double)2)).getObject()));
 parent.mostCurrent._imgopen.setTag((Object)(1));
 parent._intnext = (int) (parent._intnext+1);
-// Only the door is disabled here. imgOpen stays clickable, and its tag check keeps it from
-// counting again.
+// The door and imgOpen are both disabled, as in imgOpen's own click, so that neither opens the
+// next scene a second time.
 parent.mostCurrent._pnldoor.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+parent.mostCurrent._imgopen.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  if (true) break;
 
 case 13:
