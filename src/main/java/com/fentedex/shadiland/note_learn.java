@@ -753,6 +753,7 @@ final int limit192 = (int) (mostCurrent._imgnotes.length-1);
 _i = (int) (0) ;
 for (;_i <= limit192 ;_i = _i + step192 ) {
 try {
+mostCurrent._sp.Unload(_intsound[_i]);
 _intsound[_i] = mostCurrent._sp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"music/playinstrument/0_"+BA.NumberToString(_i)+".mp3");
  } 
        catch (Exception e) {
@@ -794,8 +795,9 @@ mostCurrent._pnllearn.AddView((android.view.View)(mostCurrent._btnotes[_i].getOb
 // Each note label sits under its white key, 1.8% right of the key's left edge.
 mostCurrent._pnllearn.AddView((android.view.View)(mostCurrent._imgnotes[_i].getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.8),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10.6),mostCurrent.activityBA)*_i),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (80.6),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (7.8),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (13.3),mostCurrent.activityBA));
 try {
-// Every rebuild reloads the sounds and overwrites the ids in _intsound for indices 0 to 7. Piano
-// mode uses the "5_" files and notebook mode the "0_" files.
+// Every rebuild unloads the sounds of the last one and loads new ids into _intsound for indices 0
+// to 7. Piano mode uses the "5_" files and notebook mode the "0_" files.
+mostCurrent._sp.Unload(_intsound[_i]);
 _intsound[_i] = mostCurrent._sp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"music/playinstrument/5_"+BA.NumberToString(_i)+".mp3");
  } 
        catch (Exception e) {
