@@ -576,6 +576,10 @@ mostCurrent._mediasong.Stop();
 };
 mostCurrent._streamer.StopRecording();
 mostCurrent._streamer.StopPlaying();
+// A take being recorded ends as the mic button ends it, so its file is closed and complete.
+if (mostCurrent._imgmic.getTag().equals((Object)(1))) { 
+_btnstartrecording_click();
+ };
  } 
        catch (Exception e6) {
 			processBA.setLastException(e6);
