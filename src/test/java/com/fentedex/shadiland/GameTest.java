@@ -20,7 +20,9 @@ import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -41,6 +43,8 @@ public abstract class GameTest {
 	/** Statics that Android would lose with the process, by name, and their value at start. */
 	private static final Object[][] PROCESS_STATE = { { "processBA", null }, { "mostCurrent", null },
 			{ "isFirst", true }, { "afterFirstLayout", false }, { "previousOne", null }, { "processGlobalsRun", false } };
+	/** The controller of each screen opened, which pauses and resumes it as Android does. */
+	private static final Map<Activity, ActivityController<?>> controllers = new HashMap<Activity, ActivityController<?>>();
 
 	@Before
 	public void newProcess() throws Exception {
@@ -57,6 +61,7 @@ public abstract class GameTest {
 		clearStatic(anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.class, "waitForLayouts");
 		clearStatic(anywheresoftware.b4a.BA.class, "waitingForModule");
 		ShadowMediaPlayer.setMediaInfoProvider(GameTest::mediaInfo);
+		controllers.clear();
 	}
 
 	private static ShadowMediaPlayer.MediaInfo mediaInfo(DataSource source) {
@@ -155,8 +160,18 @@ public abstract class GameTest {
 	/** Opens the activity and gives its controller, which pauses and resumes it as Android does. */
 	private static <T extends Activity> ActivityController<T> controlled(Class<T> cls, Intent intent) {
 		ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+		controllers.put(c.get(), c);
 		idle(50);
 		return c;
+	}
+
+	/** The player leaves the screen (the home button) and comes back to it after ms. */
+	protected static void away(Activity a, long ms) {
+		ActivityController<?> c = controllers.get(a);
+		c.pause().stop();
+		idle(ms);
+		c.restart().resume();
+		idle(10);
 	}
 
 	/** The program's start, as the launcher starts it. */

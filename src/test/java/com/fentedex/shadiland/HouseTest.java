@@ -17,6 +17,7 @@ import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The house section, from main's House button: section_house queues the kitchen screens, and each
@@ -156,6 +157,20 @@ public class HouseTest extends GameTest {
 			assertTrue(shown(e.getObject()));
 		assertEquals(0, egggame._countwin);
 		goesOn("EggGame");
+	}
+
+	@Test
+	public void anEggLandsAlsoWhenThePlayerLeavesAndComesBackAsItFalls() throws Exception {
+		egggame g = game(egggame.class);
+		hint(g._pnlhintbg);
+		touch((View) g._imgeggs[0].getObject().getParent(), 5, 5);
+		// the egg's fall takes its time, so the player leaves while it falls
+		ShadowChoreographer.setPaused(true);
+		dock(g._clsegg, g._rectbowl.getObject());
+		away(g, 500);
+		idle(1100);
+		assertEquals(1, egggame._countwin);
+		assertTrue(g._btncheck.getObject().isEnabled());
 	}
 
 	@Test
