@@ -40,6 +40,13 @@ public class ShopTest extends GameTest {
 		dragTo(window, area.left, area.top);
 	}
 
+	/** A finger taps the middle of the view where it shows: the screen gives the touch to whatever view is there. */
+	private static void press(View v) {
+		int[] at = new int[2];
+		v.getLocationInWindow(at);
+		touch(v.getRootView(), at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f);
+	}
+
 	@Test
 	public void shopButtonFillsTheQueueAndPreshopLeadsToToydesign() throws Exception {
 		main m = launch();
@@ -64,6 +71,35 @@ public class ShopTest extends GameTest {
 		idle(700);
 		assertTrue(p.isFinishing());
 		assertEquals(toydesign.class, started());
+	}
+
+	@Test
+	public void preshopFatherFallsSilentWhenTheShutterOpensTheNextScene() throws Exception {
+		launch();
+		preshop p = open(preshop.class);
+		// the father has spoken and the hints are over
+		idle(4000);
+		tap(view(p._imgwindow));
+		tap(view(p._pnllamp));
+		tap(view(p._imgopen));
+		assertFalse(p._intsounddad.IsPlaying());
+		idle(700);
+		assertEquals(toydesign.class, started());
+	}
+
+	@Test
+	public void preshopStartsToydesignOnceWhenTheShutterIsTappedDuringTheSceneChange() throws Exception {
+		launch();
+		preshop p = open(preshop.class);
+		tap(view(p._imgwindow));
+		tap(view(p._pnllamp));
+		tap(view(p._pnldoor));
+		// the shutter, opened with the door, is tapped again while the scene changes
+		idle(300);
+		press(view(p._imgopen));
+		idle(1000);
+		assertEquals(toydesign.class, started());
+		assertNull(started());
 	}
 
 	@Test
@@ -227,6 +263,19 @@ public class ShopTest extends GameTest {
 	}
 
 	@Test
+	public void priceEndsAlsoWhenThePlayerLeavesJustAfterTheSecondToy() throws Exception {
+		launch();
+		price p = open(price.class);
+		placePrices(p);
+		for (View toy : orderedToys(p, true))
+			tap(toy);
+		away(p, 500);
+		idle(2100);
+		assertEquals(2, score("price"));
+		assertEquals(factor.class, started());
+	}
+
+	@Test
 	public void priceHidesAWrongToyAndWaitsForTheOrder() throws Exception {
 		launch();
 		price p = open(price.class);
@@ -295,10 +344,8 @@ public class ShopTest extends GameTest {
 		assertEquals(0, score("factor"));
 	}
 
-	@Test
-	public void evenoddSortsTheNumbersAndOpensHighfive() throws Exception {
-		launch();
-		evenodd e = open(evenodd.class);
+	/** Lets evenodd's numbers fall, then drags each to the odd side and, if it stays, to the even one. */
+	private static void sortNumbers(evenodd e) throws Exception {
 		idle(6000);
 		for (clsfloatingwindow number : e._clsnumber) {
 			dragTo(number, e._rctodd.getObject());
@@ -306,12 +353,30 @@ public class ShopTest extends GameTest {
 				dragTo(number, e._rcteven.getObject());
 			assertNull(view(number).getParent());
 		}
+	}
+
+	@Test
+	public void evenoddSortsTheNumbersAndOpensHighfive() throws Exception {
+		launch();
+		evenodd e = open(evenodd.class);
+		sortNumbers(e);
 		idle(2100);
 		assertEquals(1, score("evenodd"));
 		assertTrue(e.isFinishing());
 		Activity h = next(e);
 		assertTrue(h instanceof highfive);
 		assertFalse(h.isFinishing());
+	}
+
+	@Test
+	public void evenoddOpensHighfiveAlsoWhenThePlayerLeavesJustAfterTheLastNumber() throws Exception {
+		launch();
+		evenodd e = open(evenodd.class);
+		sortNumbers(e);
+		away(e, 500);
+		idle(2100);
+		assertEquals(1, score("evenodd"));
+		assertTrue(next(e) instanceof highfive);
 	}
 
 	@Test
