@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.Transformation;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -156,6 +159,7 @@ public class LakeTest extends GameTest {
 		lake();
 		compass c = game(compass.class);
 		tap(sign(c, false));
+		assertTrue("grandpa says nothing of the wrong sign", c._intsoundwrong.IsPlaying());
 		frames(4000);
 		for (ImageViewWrapper sign : c._imgarray)
 			assertTrue(view(sign).isEnabled());
@@ -260,6 +264,38 @@ public class LakeTest extends GameTest {
 		assertNull(started());
 	}
 
+	/** Touches catchgame's insect i until it is caught: its picture then shows in the bottle. */
+	private static void catchInsect(catchgame c, int i) {
+		for (int tries = 0; tries < 100 && !c._imginsect[i].getVisible(); tries++) {
+			touchAlone(view(c._activity), i);
+			frames(30);
+		}
+		assertTrue(c._imginsect[i].getVisible());
+	}
+
+	@Test
+	public void catchgameCaughtInsectStaysGoneWhenThePlayerComesBack() throws Exception {
+		lake();
+		catchgame c = game(catchgame.class);
+		closeHint(c._pnlhintbg);
+		catchInsect(c, 0);
+		int x = catchgame._x[0], y = catchgame._y[0];
+		away(c, 500);
+		frames(300);
+		// it is not drawn again, flying on from where it was caught
+		assertEquals(x, catchgame._x[0]);
+		assertEquals(y, catchgame._y[0]);
+	}
+
+	@Test
+	public void catchgameNatureSoundPlaysOnWhenThePlayerComesBack() throws Exception {
+		lake();
+		catchgame c = game(catchgame.class);
+		closeHint(c._pnlhintbg);
+		away(c, 500);
+		assertTrue("the nature sound is silent", c._medianaturemusic.IsPlaying());
+	}
+
 	/** Fish still to catch, as fishing shows them. */
 	private static int fishLeft(fishing f) {
 		return Integer.parseInt(((TextView) view(f._lblfishcount)).getText().toString());
@@ -288,6 +324,31 @@ public class LakeTest extends GameTest {
 			}
 		}
 		throw new AssertionError("the fish never came");
+	}
+
+	/** How far right the view shows, as the animation that runs on it moves it now. */
+	private static float shownLeft(View v) {
+		Transformation t = new Transformation();
+		Animation a = v.getAnimation();
+		if (a != null)
+			a.getTransformation(AnimationUtils.currentAnimationTimeMillis(), t);
+		float[] corner = { 0, 0 };
+		t.getMatrix().mapPoints(corner);
+		return v.getLeft() + corner[0];
+	}
+
+	@Test
+	public void fishingHintCardGoesOnToItsCornerWhenTheFadingHintIsTappedAgain() throws Exception {
+		lake();
+		fishing f = game(fishing.class);
+		View hint = view(f._pnlhintbg), card = view(f._pnlinfo);
+		tap(hint);
+		frames(200);
+		float left = shownLeft(card);
+		assertTrue(left > card.getLeft() && hint.isShown());
+		tap(hint);
+		float now = shownLeft(card);
+		assertTrue("the card jumped back from " + left + " to " + now, now >= left);
 	}
 
 	@Test
@@ -326,6 +387,12 @@ public class LakeTest extends GameTest {
 		frames(1100);
 	}
 
+	/** The frog sits on the leaf: its feet are on the leaf's picture. */
+	private static void assertOnLeaf(froggame g, int leaf) {
+		int feet = view(g._imgfrog).getBottom(), top = view(g._imgleaf[leaf]).getTop(), bottom = view(g._imgleaf[leaf]).getBottom();
+		assertTrue("the frog's feet are at " + feet + ", the leaf from " + top + " to " + bottom, feet > top && feet < bottom);
+	}
+
 	@Test
 	public void froggameCrossesOnTheFloatingLeavesAndStartsTheNextGame() throws Exception {
 		lake();
@@ -334,6 +401,7 @@ public class LakeTest extends GameTest {
 		for (int leaf = 0; leaf < 4; leaf++) {
 			jump(g, leaf, 1);
 			assertEquals(start + (leaf + 1) * step, g._imgfrog.getLeft());
+			assertOnLeaf(g, leaf);
 		}
 		// from the last leaf to the bank
 		tap(view(g._btjump));
