@@ -80,6 +80,11 @@ public class HouseTest extends GameTest {
 		idle(10);
 	}
 
+	/** A finger's tap on the middle of the view, which a disabled view does not take as a click. */
+	private static void press(View v) {
+		touch(v, v.getWidth() / 2f, v.getHeight() / 2f);
+	}
+
 	private static Button button(android.app.Activity a) {
 		for (View v : views(a))
 			if (v instanceof Button)
@@ -239,6 +244,22 @@ public class HouseTest extends GameTest {
 		goesOn("flour");
 	}
 
+	@Test
+	public void flourIsSiftedAlsoWhenThePlayerLeavesAndComesBackAsItPoursAndSifts() throws Exception {
+		flour f = game(flour.class);
+		hint(f._pnlhintbg);
+		tap(f._imgglass.getObject());
+		tap(f._imgglass.getObject());
+		// the glass is over the sieve and pours into it
+		away(f, 500);
+		idle(2700);
+		tap(f._imganimationviwemove.getObject());
+		// the sieve sifts into the bowl
+		away(f, 500);
+		idle(3000);
+		assertEquals(1, flour._counter);
+	}
+
 	private static void pour(milk m, int glasses) throws Exception {
 		for (int i = 0; i < glasses; i++) {
 			tap(m._imgmilkbottle.getObject());
@@ -273,6 +294,22 @@ public class HouseTest extends GameTest {
 	}
 
 	@Test
+	public void milkIsPouredAlsoWhenThePlayerLeavesAndComesBackAsItPours() throws Exception {
+		milk m = game(milk.class);
+		hint(m._pnlhintbg);
+		tap(m._imgmilkbottle.getObject());
+		// the bottle pours into the glass
+		away(m, 500);
+		idle(2800);
+		assertTrue(shown(m._imgmilkbottle.getObject()));
+		dock(m._clsmilk, m._rctbowl.getObject());
+		// the glass pours into the bowl
+		away(m, 500);
+		idle(3300);
+		assertTrue(shown(m._btncheck.getObject()));
+	}
+
+	@Test
 	public void theMixerStirsTheBatterInTheBowl() throws Exception {
 		mix x = game(mix.class);
 		hint(x._pnlhintbg);
@@ -282,6 +319,20 @@ public class HouseTest extends GameTest {
 		tap(x._btncheck.getObject());
 		idle(3100);
 		ends("mix", oven.class);
+	}
+
+	@Test
+	public void aSecondTapOnTheCheckButtonOpensTheOvenOnce() throws Exception {
+		mix x = game(mix.class);
+		hint(x._pnlhintbg);
+		View mixer = x._clsmixer._aspanel().getObject();
+		stir(mixer, 160 - mixer.getLeft(), 14, 450);
+		press(x._btncheck.getObject());
+		idle(1000);
+		press(x._btncheck.getObject());
+		idle(3100);
+		ends("mix", oven.class);
+		assertNull(started());
 	}
 
 	@Test
@@ -305,6 +356,19 @@ public class HouseTest extends GameTest {
 		assertTrue(shown(o._imgdoorclose.getObject()) && !shown(o._imgdooropen.getObject()));
 		idle(1100);
 		ends("oven", clock.class);
+	}
+
+	@Test
+	public void aSecondTapOnTheClosedDoorOpensTheClockOnce() throws Exception {
+		oven o = game(oven.class);
+		dock(o._clsbowl, o._rctbowl.getObject());
+		tap(o._imgdooropen.getObject());
+		// the player taps again while the door shuts
+		idle(500);
+		tap(o._imgdoorclose.getObject());
+		idle(1100);
+		ends("oven", clock.class);
+		assertNull(started());
 	}
 
 	@Test
@@ -375,6 +439,17 @@ public class HouseTest extends GameTest {
 		goesOn("readycake");
 	}
 
+	@Test
+	public void theOvenOpensAlsoWhenThePlayerLeavesAndComesBackAsTheCakeBakes() throws Exception {
+		readycake r = game(readycake.class);
+		// the cake bakes for 7 s
+		idle(3000);
+		away(r, 1000);
+		idle(7100);
+		assertTrue(shown(r._imgdooropen.getObject()));
+		assertTrue(shown(r._clscake._aspanel().getObject()));
+	}
+
 	/** Opens a category of toppings and taps its item. */
 	private static void choose(cakedesign d, int category, int item) {
 		tap(d._imgcategory[category].getObject());
@@ -416,5 +491,16 @@ public class HouseTest extends GameTest {
 		touch(d._imgcake.getObject(), 60, 60);
 		assertEquals(0, pieces(d));
 		goesOn("cakedesign");
+	}
+
+	@Test
+	public void noPieceGoesOnTheCakeBeforeASampleIsChosen() throws Exception {
+		cakedesign d = game(cakedesign.class);
+		for (int category = 2; category <= 3; category++) {
+			tap(d._imgcategory[category].getObject());
+			idle(600);
+			touch(d._imgcake.getObject(), 60, 60);
+			assertEquals(0, pieces(d));
+		}
 	}
 }
