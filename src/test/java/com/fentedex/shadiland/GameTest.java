@@ -216,6 +216,16 @@ public abstract class GameTest {
 	}
 
 	/**
+	 * A finger taps the middle of the view where it shows on the screen: the window gives the touch
+	 * to whatever view is there, and a disabled view takes it as no click (tap clicks it anyway).
+	 */
+	protected static void press(View v) {
+		int[] at = new int[2];
+		v.getLocationInWindow(at);
+		touch(v.getRootView(), at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f);
+	}
+
+	/**
 	 * Puts a finger on the middle of the view where it shows on the screen, moves it by (dx, dy)
 	 * pixels in small steps and lifts it: the window gives the touches to whatever view is there.
 	 */

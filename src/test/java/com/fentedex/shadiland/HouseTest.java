@@ -80,11 +80,6 @@ public class HouseTest extends GameTest {
 		idle(10);
 	}
 
-	/** A finger's tap on the middle of the view, which a disabled view does not take as a click. */
-	private static void press(View v) {
-		touch(v, v.getWidth() / 2f, v.getHeight() / 2f);
-	}
-
 	private static Button button(android.app.Activity a) {
 		for (View v : views(a))
 			if (v instanceof Button)

@@ -40,13 +40,6 @@ public class ShopTest extends GameTest {
 		dragTo(window, area.left, area.top);
 	}
 
-	/** A finger taps the middle of the view where it shows: the screen gives the touch to whatever view is there. */
-	private static void press(View v) {
-		int[] at = new int[2];
-		v.getLocationInWindow(at);
-		touch(v.getRootView(), at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f);
-	}
-
 	@Test
 	public void shopButtonFillsTheQueueAndPreshopLeadsToToydesign() throws Exception {
 		main m = launch();
