@@ -15,6 +15,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import anywheresoftware.b4a.audio.SoundPoolWrapper;
+
 /** The fruit section: main -> fruitpackaging -> fruitpackagingcolor -> fruitpackagingtype -> main. */
 public class FruitTest extends GameTest {
 	/**
@@ -123,6 +125,34 @@ public class FruitTest extends GameTest {
 		pack(t._clsfruit, 1, mom, dad);
 		assertEquals(inMom + 1, mom.getChildCount());
 		assertEquals(View.GONE, fruit.getVisibility());
+	}
+
+	/** How many times the pool played mom's voice saying one of the clips sound/mother/first..last. */
+	private static int momSaid(SoundPoolWrapper sp, int first, int last) {
+		int n = 0;
+		for (int clip = first; clip <= last; clip++)
+			n += plays(sp, "sound/mother/" + clip + ".mp3");
+		return n;
+	}
+
+	@Test
+	public void aFruitPickedUpAfterThePlayerComesBackStillSaysItsCarsColour() throws Exception {
+		launch();
+		fruitpackagingcolor c = open(fruitpackagingcolor.class);
+		away(c, 1000);
+		pack(c._clsfruit, 1, c._pnlcarmom.getObject(), null);
+		// mom names the colour (clips 30 to 34) as the fruit leaves the conveyor
+		assertEquals(1, momSaid(c._sp, 30, 34));
+	}
+
+	@Test
+	public void aFruitPickedUpAfterThePlayerComesBackStillSaysItsName() throws Exception {
+		launch();
+		fruitpackagingtype t = open(fruitpackagingtype.class);
+		away(t, 1000);
+		pack(t._clsfruit, 1, t._pnlcarmom.getObject(), null);
+		// mom names the fruit (clips 35 to 56) as it leaves the conveyor
+		assertEquals(1, momSaid(t._sp, 35, 56));
 	}
 
 	/**

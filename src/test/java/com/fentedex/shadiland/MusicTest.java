@@ -2,6 +2,7 @@ package com.fentedex.shadiland;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -21,7 +22,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowChoreographer;
 
+import anywheresoftware.b4a.audio.SoundPoolWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
 
 /** The music section, from main's Music button: instruments, making a song, learning notes, singing. */
@@ -136,10 +139,7 @@ public class MusicTest extends GameTest {
 		touchKey(p, p._pnl_keys[3].getObject());
 		assertTrue(played(p._sp, "music/playinstrument/0_3.mp3"));
 
-		tap(p._btautoplay.getObject());
-		int notes = 0;
-		for (List<View> keys = enabledKeys(p); keys.size() == 1 && notes < 100; keys = enabledKeys(p), notes++)
-			touchKey(p, keys.get(0));
+		int notes = playGuidedSong(p);
 		assertEquals(p._lstsong[playinstrument._intselectedautosong].getSize(), notes);
 		assertEquals(8, enabledKeys(p).size());
 		assertEquals("2", cpublic._getsectionscores(p.activityBA).Get("PlayInstrument"));
@@ -179,6 +179,106 @@ public class MusicTest extends GameTest {
 		idle(50);
 		tap(key);
 		assertTrue(played(w._sp, "music/playinstrument/3_2.mp3"));
+	}
+
+	/** The wind instrument of the first page that the player picks (3 the flute, 6 the saxophone). */
+	private static playinstru_wind openWind(int instrument) throws Exception {
+		section_music s = openSection();
+		tap(s._btncheck1.getObject());
+		tap(s._imginstruments0[instrument].getObject());
+		idle(2000);
+		return (playinstru_wind) next(s);
+	}
+
+	@Test
+	public void eachSaxophoneKeyPlaysTheNoteOfItsPicture() throws Exception {
+		playinstru_wind w = openWind(6);
+		loudness = 30000;
+		idle(50);
+		// from left to right the keys show saxi_6 to saxi_0
+		for (int k = 0; k < 7; k++) {
+			tap(w._btkeys[6 - k].getObject());
+			assertEquals("saxi_" + k, 1, plays(w._sp, "music/playinstrument/6_" + k + ".mp3"));
+		}
+	}
+
+	@Test
+	public void aBreathStrongerThanTheSensitivityBarShowsPlaysAKey() throws Exception {
+		playinstru_wind w = openWind(3);
+		assertEquals(5, w._seekbarsensivity.getObject().getProgress());
+		// 20000 of 32767 is 7.4 on the bar's scale of 10
+		loudness = 20000;
+		idle(50);
+		tap(w._btkeys[2].getObject());
+		assertTrue(played(w._sp, "music/playinstrument/3_2.mp3"));
+	}
+
+	/** The piano, the sixth instrument of the first page. */
+	private static playinstrument openPiano() throws Exception {
+		section_music s = openSection();
+		tap(s._btncheck1.getObject());
+		tap(s._imginstruments0[5].getObject());
+		playinstrument p = (playinstrument) next(s);
+		idle(1000);
+		return p;
+	}
+
+	@Test
+	public void thePianosWhiteKeysSoundUpNearTheirEdgesThatHaveNoBlackKey() throws Exception {
+		playinstrument p = openPiano();
+		// C and F (keys 5 and 8) have no black key on their left, E, B and the last C (7, 11, 12) none
+		// on their right: touched there among the black keys, they sound
+		for (int key : new int[] { 5, 7, 8, 11, 12 }) {
+			View k = p._pnl_keys[key].getObject();
+			float x = key == 5 || key == 8 ? k.getLeft() + k.getWidth() / 8f : k.getRight() - k.getWidth() / 8f;
+			touch(p._pnltotall.getObject(), x, k.getHeight() / 8f);
+			assertTrue("key " + key, played(p._sp, "music/playinstrument/5_" + (key - 5) + ".mp3"));
+		}
+	}
+
+	/** Whether the pool is still there and played the sound of the assets. */
+	private static boolean heard(SoundPoolWrapper sp, String asset) {
+		return sp.IsInitialized() && played(sp, asset);
+	}
+
+	@Test
+	public void theKeysStillPlayAfterThePlayerLeavesAndComesBack() throws Exception {
+		playinstrument p = openBells();
+		away(p, 1000);
+		touchKey(p, p._pnl_keys[3].getObject());
+		assertTrue(heard(p._sp, "music/playinstrument/0_3.mp3"));
+	}
+
+	@Test
+	public void theNotesToLearnStillPlayAfterThePlayerLeavesAndComesBack() throws Exception {
+		launch();
+		note_learn n = open(note_learn.class);
+		away(n, 1000);
+		tap(n._btnotes[3].getObject());
+		assertTrue(heard(n._sp, "music/playinstrument/5_3.mp3"));
+	}
+
+	/** Plays the guided song to its end, each key as it lights up, and gives the number of notes played. */
+	private static int playGuidedSong(playinstrument p) {
+		tap(p._btautoplay.getObject());
+		int notes = 0;
+		for (List<View> keys = enabledKeys(p); keys.size() == 1 && notes < 100; keys = enabledKeys(p), notes++)
+			touchKey(p, keys.get(0));
+		return notes;
+	}
+
+	@Test
+	public void theNotesOfASecondGuidedSongFlyTheirFourSecondsToo() throws Exception {
+		// frames at the pace of the clock, as on a device: the lit key's pulse takes its time
+		ShadowChoreographer.setPaused(true);
+		playinstrument p = openBells();
+		playGuidedSong(p);
+		frames(6000);
+		playGuidedSong(p);
+		frames(3500);
+		assertNotNull(p._mysurface.getObject().getParent());
+		frames(500);
+		assertNull(p._mysurface.getObject().getParent());
 	}
 
 	@Test
