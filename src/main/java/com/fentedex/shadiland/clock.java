@@ -678,6 +678,16 @@ _setanimation("fadein","fadeout");
 //BA.debugLineNum = 136;BA.debugLine="If bmbg.IsInitialized=False Then bmbg.InitializeSample(File.DirAssets,\"clock/back.webp\",lv.Width,lv.Height)";
 if (_bmbg.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
 _bmbg.InitializeSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"clock/back.webp",mostCurrent._lv.Width,mostCurrent._lv.Height);};
+try { //ignore
+mostCurrent._intsoundbutton.Release();
+mostCurrent._intsoundfinish.Release();
+mostCurrent._intsoundwrong.Release();
+mostCurrent._intsoundmom.Release();
+mostCurrent._intsoundmom0.Release();
+mostCurrent._intsoundmom1.Release();
+ } 
+       catch (Exception e0) {
+			processBA.setLastException(e0); };
 //BA.debugLineNum = 138;BA.debugLine="Try";
 try { //ignore
 //BA.debugLineNum = 139;BA.debugLine="intSoundButton.Initialize()";
@@ -1062,8 +1072,8 @@ case 42:
 //C
 this.state = 45;
 this.catchState = 44;
-//BA.debugLineNum = 229;BA.debugLine="intSoundMom1.Play";
-parent.mostCurrent._intsoundmom1.Play();
+//BA.debugLineNum = 231;BA.debugLine="intSoundMom1.Load(File.DirAssets,\"sound/mother";
+parent.mostCurrent._intsoundmom1.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/mother/"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (6),(int) (9)))+".mp3");
 if (true) break;
 
 case 44:
@@ -1083,11 +1093,11 @@ if (true) break;
 case 47:
 //C
 this.state = 50;
-// After playing it, intSoundMom1 is reloaded with another random clip, numbered 6 to 8, so the
-// next wrong answer can sound different.
+// intSoundMom1 is first reloaded with another random clip, numbered 6 to 8, and played here, so
+// each wrong answer can sound different.
 this.catchState = 49;
-//BA.debugLineNum = 231;BA.debugLine="intSoundMom1.Load(File.DirAssets,\"sound/mother";
-parent.mostCurrent._intsoundmom1.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/mother/"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (6),(int) (9)))+".mp3");
+//BA.debugLineNum = 229;BA.debugLine="intSoundMom1.Play";
+parent.mostCurrent._intsoundmom1.Play();
 if (true) break;
 
 case 49:
@@ -1165,8 +1175,8 @@ case 64:
 //C
 this.state = 67;
 this.catchState = 66;
-//BA.debugLineNum = 238;BA.debugLine="intSoundMom1.Play";
-parent.mostCurrent._intsoundmom1.Play();
+//BA.debugLineNum = 240;BA.debugLine="intSoundMom1.Load(File.DirAssets,\"sound/mother";
+parent.mostCurrent._intsoundmom1.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/mother/"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (6),(int) (9)))+".mp3");
 if (true) break;
 
 case 66:
@@ -1187,8 +1197,8 @@ case 69:
 //C
 this.state = 72;
 this.catchState = 71;
-//BA.debugLineNum = 240;BA.debugLine="intSoundMom1.Load(File.DirAssets,\"sound/mother";
-parent.mostCurrent._intsoundmom1.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/mother/"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (6),(int) (9)))+".mp3");
+//BA.debugLineNum = 238;BA.debugLine="intSoundMom1.Play";
+parent.mostCurrent._intsoundmom1.Play();
 if (true) break;
 
 case 71:
@@ -1525,6 +1535,7 @@ try { //ignore
 if (mostCurrent._cpublic._isregistered(mostCurrent.activityBA,mostCurrent._starter._skeyremoveads)==anywheresoftware.b4a.keywords.Common.False && mostCurrent._cpublic._checkforinternet(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.True) { 
 //BA.debugLineNum = 701;BA.debugLine="If main.intAdType=7 Then showAdiveryBannerAd(\"cen";
 if (mostCurrent._main._intadtype==7) { 
+_initadiverybanner();
 _showadiverybannerad("center");}
 else {
 _showtapsellbannerad("center");};

@@ -384,6 +384,7 @@ public static Timer _tmeven = null;
 public static CanvasWrapper.BitmapWrapper _bmbg = null;
 public static int _counter = 0;
 public static boolean _blpointer = false;
+private boolean _tmevenwason = false;
 public clsfloatingwindow[] _clsnumber = null;
 public PanelWrapper _pnltotal = null;
 public BitmapDrawable _bmnumber = null;
@@ -1845,6 +1846,7 @@ _tmendgame.setEnabled(false);}
 }
 if (_tmeven.IsInitialized()) {
 if (_tmeven.getEnabled()) {
+mostCurrent._tmevenwason = true;
 _tmeven.setEnabled(false);}
 }
 try {
@@ -1863,6 +1865,24 @@ _setanimation("fadein", "fadeout");
 // The background is decoded again only if the process-wide bitmap is not initialized.
 if (!_bmbg.IsInitialized()) {
 _bmbg.InitializeSample(File.getDirAssets(), "evenodd/back.webp", mostCurrent._lv.Width, mostCurrent._lv.Height);}
+// The end-game timer stopped in activity_pause is started again once every number is docked.
+if (_tmendgame.IsInitialized() && _counter >= mostCurrent._clsnumber.length) {
+_tmendgame.setEnabled(true);}
+// So is the hint timer, while no number has been docked.
+if (mostCurrent._tmevenwason) {
+mostCurrent._tmevenwason = false;
+_tmeven.setEnabled(true);}
+try {
+// The players loaded earlier are released before they are loaded again; the falling sound that
+// create started plays to its end.
+cpublic._releaseplayer(mostCurrent.activityBA, mostCurrent._intsoundpick);
+cpublic._releaseplayer(mostCurrent.activityBA, mostCurrent._intsounddad1);
+cpublic._releaseplayer(mostCurrent.activityBA, mostCurrent._intsounddad);
+cpublic._releaseplayer(mostCurrent.activityBA, mostCurrent._intsoundcoming);
+cpublic._releaseplayer(mostCurrent.activityBA, mostCurrent._intsoundthrow);
+}
+       catch (Exception e13) {
+			processBA.setLastException(e13); }
 try {
 // This reload matches the release in activity_pause. It also runs right after activity_create,
 // which loaded the same sounds.
@@ -2046,6 +2066,7 @@ if (_dc < starter._fscreensize) {
 // On screens smaller than starter._fscreensize, a single centered banner is used. Type 7 picks the
 // Adivery one, and any other type picks Tapsell.
 if (main._intadtype == 7) {
+_initadiverybanner();
 _showadiverybannerad("center");
 } else {
 _showtapsellbannerad("center");

@@ -105,7 +105,10 @@ public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsoundmom0 = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsoundmom1 = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsoundmom2 = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsoundmom3 = null;
+private static boolean _blsoundsloaded = false;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imgpointer = null;
+private boolean _tmflourpaused = false;
+private boolean _tmglasspaused = false;
 public b4a.example.dateutils _dateutils = null;
 public com.hitex_glide.Hitex_Glide _glide = null;
 public com.adivery.b4a.Adivery _adivery = null;
@@ -1586,6 +1589,7 @@ mostCurrent._intsoundmom2.Initialize();
 mostCurrent._intsoundmom2.Load(File.getDirAssets(),"sound/mother/"+BA.NumberToString(Common.Rnd(0,6))+".mp3");
 mostCurrent._intsoundmom3.Initialize();
 mostCurrent._intsoundmom3.Load(File.getDirAssets(),"sound/mother/15.mp3");
+_blsoundsloaded = anywheresoftware.b4a.keywords.Common.True;
  } 
        catch (Exception e34) {
 			processBA.setLastException(e34); };
@@ -1616,6 +1620,7 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 // arrives while paused.
 try {
 if (_tmflour.IsInitialized() && _tmflour.getEnabled()) { 
+mostCurrent._tmflourpaused = true;
 _tmflour.setEnabled(false);
  };
  } 
@@ -1623,6 +1628,7 @@ _tmflour.setEnabled(false);
 			processBA.setLastException(e3); };
 try {
 if (_tmglass.IsInitialized() && _tmglass.getEnabled()) { 
+mostCurrent._tmglasspaused = true;
 _tmglass.setEnabled(false);
  };
  } 
@@ -1662,6 +1668,10 @@ _bmbg.InitializeSample(File.getDirAssets(),"flour/back.webp",mostCurrent._lv.Wid
  };
 // Reloads the players that _activity_pause released.
 try {
+// The players that _activity_create has just loaded are kept; after a pause they are loaded again.
+if (_blsoundsloaded) { 
+_blsoundsloaded = anywheresoftware.b4a.keywords.Common.False;
+ }else {
 mostCurrent._intsoundgirlgigle.Initialize();
 mostCurrent._intsoundgirlgigle.Load(File.getDirAssets(),"sound/girl-giggle3.mp3");
 mostCurrent._intsoundselect.Initialize();
@@ -1687,9 +1697,19 @@ mostCurrent._intsoundmom2.Initialize();
 mostCurrent._intsoundmom2.Load(File.getDirAssets(),"sound/mother/"+BA.NumberToString(Common.Rnd(0,6))+".mp3");
 mostCurrent._intsoundmom3.Initialize();
 mostCurrent._intsoundmom3.Load(File.getDirAssets(),"sound/mother/15.mp3");
+ };
  } 
        catch (Exception e37) {
 			processBA.setLastException(e37); };
+// Restarts the timers that _activity_pause stopped.
+if (mostCurrent._tmflourpaused) { 
+mostCurrent._tmflourpaused = false;
+_tmflour.setEnabled(true);
+ };
+if (mostCurrent._tmglasspaused) { 
+mostCurrent._tmglasspaused = false;
+_tmglass.setEnabled(true);
+ };
 try {
 // The background music resumes only when sound is on, the screen is on and it is not already
 // playing.
@@ -2052,7 +2072,18 @@ _bmbg = new CanvasWrapper.BitmapWrapper();
 return "";
 }
 public static String  _reset() throws Exception{
-// Reloads the players that btnCheck_Click releases.
+// Reloads the players that btnCheck_Click releases, after releasing those still loaded.
+cpublic._releaseplayer(mostCurrent.activityBA,mostCurrent._intsoundgirlgigle);
+cpublic._releaseplayer(mostCurrent.activityBA,mostCurrent._intsoundselect);
+cpublic._releaseplayer(mostCurrent.activityBA,mostCurrent._intsoundselect1);
+cpublic._releaseplayer(mostCurrent.activityBA,mostCurrent._intsoundpour);
+cpublic._releaseplayer(mostCurrent.activityBA,mostCurrent._intsoundclap);
+cpublic._releaseplayer(mostCurrent.activityBA,mostCurrent._intsoundglassreturn);
+cpublic._releaseplayer(mostCurrent.activityBA,mostCurrent._intsoundmom);
+cpublic._releaseplayer(mostCurrent.activityBA,mostCurrent._intsoundmom0);
+cpublic._releaseplayer(mostCurrent.activityBA,mostCurrent._intsoundmom1);
+cpublic._releaseplayer(mostCurrent.activityBA,mostCurrent._intsoundmom2);
+cpublic._releaseplayer(mostCurrent.activityBA,mostCurrent._intsoundmom3);
 mostCurrent._intsoundgirlgigle.Initialize();
 mostCurrent._intsoundgirlgigle.Load(File.getDirAssets(),"sound/girl-giggle3.mp3");
 mostCurrent._intsoundselect.Initialize();
@@ -2149,6 +2180,7 @@ try {
 if (Common.Not(cpublic._isregistered(mostCurrent.activityBA,starter._skeyremoveads)) && cpublic._checkforinternet(mostCurrent.activityBA)) { 
 // ad type 7 is Adivery
 if (main._intadtype==7) { 
+_initadiverybanner();
 _showadiverybannerad("center");
  }else {
 _showtapsellbannerad("center");

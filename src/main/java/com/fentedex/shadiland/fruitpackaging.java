@@ -498,7 +498,18 @@ public com.fentedex.shadiland.httputils2service _httputils2service = null;
     public void onDestroy() {
         super.onDestroy();
         previousOne = null;
+        releasePlayer(_mediamom);
+        releasePlayer(_mdconvey);
         processBA.runHook("ondestroy", this, null);
+    }
+    private static void releasePlayer(anywheresoftware.b4a.objects.MediaPlayerWrapper mp) {
+        if (mp == null)
+            return;
+        try {
+            mp.Release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
     @Override
     public void onResume() {
@@ -1818,6 +1829,7 @@ if (mostCurrent._cpublic._checkforinternet(mostCurrent.activityBA)==anywheresoft
 if (mostCurrent._lv.getApproximateScreenSize()<mostCurrent._starter._fscreensize) { 
 // Ad type 7 uses the _adivery banner; any other type uses _tapselad.
 if (mostCurrent._main._intadtype==7) { 
+_initadiverybanner();
 _showadiverybannerad("center");
  }else {
 _showtapsellbannerad("center");

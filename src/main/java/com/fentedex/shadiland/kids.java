@@ -635,6 +635,14 @@ mostCurrent._medianaturemusic.Pause();};
        catch (Exception e17) {
 			processBA.setLastException(e17); };
  };
+if (_userclosed) { 
+try {
+mostCurrent._medianaturemusic.Release();
+ } 
+       catch (Exception e18) {
+			processBA.setLastException(e18);
+ };
+ };
 return "";
 }
 /**
@@ -646,11 +654,14 @@ if (_bmbg.IsInitialized()==Common.False) {
 _bmbg.InitializeSample(Common.File.getDirAssets(),"kid/back.webp",mostCurrent._lv.Width,mostCurrent._lv.Height);
  };
 try {
+mostCurrent._intsoundcheering.Release();
 mostCurrent._intsoundcheering.Initialize();
 mostCurrent._intsoundcheering.Load(Common.File.getDirAssets(),"sound/grandpa/grandpa_"+BA.NumberToString(Common.Rnd((int) (17),(int) (23)))+".mp3");
+mostCurrent._intsoundrightanswer.Release();
 mostCurrent._intsoundrightanswer.Initialize();
 mostCurrent._intsoundrightanswer.Load(Common.File.getDirAssets(),"sound/select.mp3");
 mostCurrent._intsoundrightanswer.SetVolume((float) (0.3),(float) (0.3));
+mostCurrent._intsoundwronganswer.Release();
 mostCurrent._intsoundwronganswer.Initialize();
 mostCurrent._intsoundwronganswer.Load(Common.File.getDirAssets(),"sound/wrong_answer.mp3");
 mostCurrent._intsoundwronganswer.SetVolume((float) (0.3),(float) (0.3));
@@ -1145,6 +1156,7 @@ try {
 if (mostCurrent._cpublic._isregistered(mostCurrent.activityBA,starter._skeyremoveads)==Common.False && mostCurrent._cpublic._checkforinternet(mostCurrent.activityBA)) { 
 // An ad type of 7 selects the Adivery banner. Every other value falls back to Tapsell.
 if (mostCurrent._main._intadtype==(double)(7)) { 
+_initadiverybanner();
 _showadiverybannerad("center");
  }else {
 _showtapsellbannerad("center");

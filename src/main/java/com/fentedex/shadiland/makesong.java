@@ -531,6 +531,14 @@ mostCurrent._activity.Finish();
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+if (_userclosed) { 
+try {
+mostCurrent._sp.Release();
+ } 
+       catch (Exception e1) {
+			processBA.setLastException(e1);
+ };
+ };
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -550,6 +558,7 @@ _selectedinstrument = (int) (_selectedinstrument+1);
 final int step = 1;
 final int limit = (int) (mostCurrent._imgnotes.length-1);
 for (_index = (int) (0); (step > 0 && _index <= limit) || (step < 0 && _index >= limit); _index = ((int)(0 + _index + step))) {
+mostCurrent._sp.Unload(_playid[_index]);
 if (_index==8) { 
  try {
 // A failed load is only recorded, and the slot keeps its previous id, or 0 on first load.

@@ -50,7 +50,7 @@ public class oven extends Activity implements B4AActivity{
                         state = 20;
                         // With the bowl not docked the sub jumps straight to state 20 and ends, so
                         // tapping the door before the bowl is in the oven does nothing.
-                        if (mostCurrent._clsbowl._isdocked()) {
+                        if (mostCurrent._clsbowl._isdocked() && mostCurrent._imgdooropen.getVisible()) {
                             state = 3;
                         }
                         break;
@@ -179,7 +179,7 @@ case 0:
     break;
 case 1:
 state = 20;
-if (mostCurrent._clsbowl._isdocked()) {
+if (mostCurrent._clsbowl._isdocked() && mostCurrent._imgdooropen.getVisible()) {
 state = 3;
 }
 if (true) break;
@@ -755,20 +755,26 @@ return "";
 }
 public static String  _activity_resume() throws Exception{
 _setanimation("fadein","fadeout");
+if (_tmanim.IsInitialized() && mostCurrent._imgdoorclose.getVisible()==anywheresoftware.b4a.keywords.Common.False) { 
+_tmanim.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+ };
 // _bmbg is a static process global, so the background is decoded only once per process and reused
 // by later instances of this activity.
 if (_bmbg.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
 _bmbg.InitializeSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"oven/back.webp",mostCurrent._lv.Width,mostCurrent._lv.Height);
  };
 try {
+mostCurrent._intsoundpickup.Release();
 mostCurrent._intsoundpickup.Initialize();
 mostCurrent._intsoundpickup.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/pickup.mp3");
+mostCurrent._intsoundovenclose.Release();
 mostCurrent._intsoundovenclose.Initialize();
 mostCurrent._intsoundovenclose.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/oven_door_close.mp3");
 // activity_resume runs straight after activity_create, while the mother's voice started there is
 // still playing; this check keeps that player instead of loading it again. The pickup and door
 // players are loaded again, since activity_pause released them.
 if (mostCurrent._intsoundmom.IsPlaying()==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._intsoundmom.Release();
 mostCurrent._intsoundmom.Initialize();
 mostCurrent._intsoundmom.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/mother/20.mp3");
  };
@@ -1038,6 +1044,7 @@ try {
 // picks one banner provider, and any other value picks the other.
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._cpublic._isregistered(mostCurrent.activityBA,mostCurrent._starter._skeyremoveads)) && mostCurrent._cpublic._checkforinternet(mostCurrent.activityBA)) { 
 if (mostCurrent._main._intadtype==7) { 
+_initadiverybanner();
 _showadiverybannerad("center");
  }else {
 _showtapsellbannerad("center");

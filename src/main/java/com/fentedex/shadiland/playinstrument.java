@@ -580,26 +580,43 @@ mostCurrent._activity.Finish();
 return false;
 }
 /**
- * Runs on every pause. It stops both timers, releases the sound pool and stops the background
- * music. Each call has its own try, so one failure does not skip the next. _createui is the only
- * place shown that initializes _sp again.
+ * Runs on every pause. It stops both timers, releases the sound pool when the user closes the
+ * activity and pauses the background music. Each call has its own try, so one failure does not
+ * skip the next. _createui is the only place shown that initializes _sp again.
  */
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 _timeranim.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _timerfinish.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 try {
+if (_userclosed) { 
 mostCurrent._sp.Release();
+ };
  } 
        catch (Exception e8) {
 			processBA.setLastException(e8);};
 try {
-mostCurrent._mediabg.Stop();
+mostCurrent._mediabg.Pause();
  } 
        catch (Exception e12) {
 			processBA.setLastException(e12);};
 return "";
 }
+/**
+ * Starts again what activity_pause stopped: the end of a guided song while its notes still fly,
+ * and the background music that was playing.
+ */
 public static String  _activity_resume() throws Exception{
+if (mostCurrent._mysurface.IsInitialized() && ((android.view.View)(mostCurrent._mysurface.getObject())).getParent()!=null) { 
+_timeranim.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_timerfinish.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+ };
+try {
+if (_blplay && mostCurrent._cpublic._isscreenon(mostCurrent.activityBA) && mostCurrent._mediabg.IsPlaying()==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._mediabg.Play();
+ };
+ } 
+       catch (Exception e5) {
+			processBA.setLastException(e5);};
 return "";
 }
 /**
@@ -713,6 +730,7 @@ mostCurrent._mediabg.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets
 try {
 mostCurrent._mediabg.setLooping(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._mediabg.Play();
+_blplay = anywheresoftware.b4a.keywords.Common.True;
  } 
        catch (Exception e16) {
 			processBA.setLastException(e16);};
@@ -724,9 +742,7 @@ _count = (int) (1);
 return "";
 }
 /**
- * Flips _blplay and pauses only when it was true. _blplay starts false in _globals and a click
- * does not set it, so the first long click after create only sets the flag and the second one
- * pauses.
+ * Flips _blplay, pausing the music when the flag was true and resuming it otherwise.
  */
 public static String  _btbackgroundbeat_longclick() throws Exception{
 if (_blplay) { 
@@ -737,7 +753,12 @@ mostCurrent._mediabg.Pause();
        catch (Exception e5) {
 			processBA.setLastException(e5);};
  }else {
+try {
+mostCurrent._mediabg.Play();
 _blplay = anywheresoftware.b4a.keywords.Common.True;
+ } 
+       catch (Exception e9) {
+			processBA.setLastException(e9);};
  };
 return "";
 }
@@ -1153,13 +1174,13 @@ if (_selectedinstu==5) {
  // piano: within the black keys' height, white keys only respond away from their edges
 if (!(BA.ObjectToNumber(_p.getTag())>4) || _ry>=mostCurrent._pnl_keys[(int) (0)].getHeight()) {
 _accept = true;
- }else if (_p.getTag().equals((Object)("5")) || _p.getTag().equals((Object)("8"))) {
+ }else if (_p.getTag().equals((Object)(5)) || _p.getTag().equals((Object)(8))) {
 // The strip next to a black key is half of a black key's width, taken from _pnl_keys[0].
 _accept = !(_rx>_p.getLeft()+_p.getWidth()-mostCurrent._pnl_keys[(int) (0)].getWidth()/(double)2);
- }else if (_p.getTag().equals((Object)("7")) || _p.getTag().equals((Object)("11"))) {
+ }else if (_p.getTag().equals((Object)(7)) || _p.getTag().equals((Object)(11))) {
 _accept = !(_rx<_p.getLeft()+mostCurrent._pnl_keys[(int) (0)].getWidth()/(double)2);
  }else {
-_accept = _p.getTag().equals((Object)("12")) || (!(_rx>_p.getLeft()+_p.getWidth()-mostCurrent._pnl_keys[(int) (0)].getWidth()/(double)2) && !(_rx<_p.getLeft()+mostCurrent._pnl_keys[(int) (0)].getWidth()/(double)2));
+_accept = _p.getTag().equals((Object)(12)) || (!(_rx>_p.getLeft()+_p.getWidth()-mostCurrent._pnl_keys[(int) (0)].getWidth()/(double)2) && !(_rx<_p.getLeft()+mostCurrent._pnl_keys[(int) (0)].getWidth()/(double)2));
  };
  };
 if (_accept) { 
@@ -1762,6 +1783,7 @@ if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._cpublic._isregistered(
 if (mostCurrent._cpublic._checkforinternet(mostCurrent.activityBA)) { 
 if (mostCurrent._lv.getApproximateScreenSize()<mostCurrent._starter._fscreensize) { 
 if (mostCurrent._main._intadtype==7) { 
+_initadiverybanner();
 _showadiverybannerad("center");
  }else {
 _showtapsellbannerad("center");
@@ -1889,6 +1911,7 @@ return "";
  * Fires 4 s after guided play ends; stops the animation and removes the sprite surface.
  */
 public static String  _timerfinish_tick() throws Exception{
+_timerfinish.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _timeranim.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._mysurface.RemoveView();
 return "";

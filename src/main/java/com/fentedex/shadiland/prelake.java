@@ -62,6 +62,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _lblfishcount = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper[] _imgcatchedfish = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _mediabacksound = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsounddad = null;
+private static boolean _blsoundsloaded = false;
 public com.adivery.b4a.Adivery _adivery = null;
 public com.adivery.b4a.AdiveryBannerAd _adiverybanner = null;
 public b4a.example.dateutils _dateutils = null;
@@ -535,8 +536,9 @@ mostCurrent._intsounddad.Release();
 			processBA.setLastException(e4); };
 try {
 if (mostCurrent._mediabacksound.IsPlaying()) { 
-mostCurrent._mediabacksound.Stop();
+mostCurrent._mediabacksound.Pause();
  };
+if (_userclosed) mostCurrent._mediabacksound.Release();
  } 
        catch (Exception e9) {
 			processBA.setLastException(e9); };
@@ -559,8 +561,13 @@ if (_bmbg.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) {
 _bmbg.InitializeSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"fishing/back.webp",mostCurrent._lv.Width,mostCurrent._lv.Height);
  };
 try {
+// The players that _activity_create has just loaded are kept; after a pause they are loaded again.
+if (_blsoundsloaded) { 
+_blsoundsloaded = anywheresoftware.b4a.keywords.Common.False;
+ }else {
 mostCurrent._intsounddad.Initialize();
 mostCurrent._intsounddad.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/grandpa/grandpa_00.mp3");
+ };
  } 
        catch (Exception e10) {
 			processBA.setLastException(e10); };
@@ -583,6 +590,14 @@ mostCurrent._main._mediabg.Pause();
 			processBA.setLastException(e23); };
  };
  };
+// The lake sound that activity_pause paused plays on.
+try {
+if (mostCurrent._main._blismute==anywheresoftware.b4a.keywords.Common.False && mostCurrent._cpublic._isscreenon(mostCurrent.activityBA) && mostCurrent._mediabacksound.IsPlaying()==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._mediabacksound.Play();
+ };
+ } 
+       catch (Exception e24) {
+			processBA.setLastException(e24); };
 return "";
 }
 public static String  _activity_touch(int _action,float _x,float _y) throws Exception{
@@ -771,6 +786,7 @@ return "";
 public static String  _createui() throws Exception{
 mostCurrent._intsounddad.Initialize();
 mostCurrent._intsounddad.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/grandpa/grandpa_00.mp3");
+_blsoundsloaded = anywheresoftware.b4a.keywords.Common.True;
 _initializebacksong();
 if (_bmbg.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
 _bmbg.InitializeSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"fishing/back.webp",mostCurrent._lv.Width,mostCurrent._lv.Height);};
@@ -970,6 +986,7 @@ if (mostCurrent._cpublic._checkforinternet(mostCurrent.activityBA)==anywheresoft
 // small screens get one centered banner, larger ones a banner on each side
 if (mostCurrent._lv.getApproximateScreenSize()<mostCurrent._starter._fscreensize) { 
 if (mostCurrent._main._intadtype==7) { 
+_initadiverybanner();
 _showadiverybannerad("center");
  }else {
 _showtapsellbannerad("center");

@@ -400,6 +400,7 @@ public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsounddad = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsoundselect0 = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsoundselect1 = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsoundselect2 = null;
+private static boolean _blsoundsloaded = false;
 public anywheresoftware.b4a.keywords.LayoutValues _lv = null;
 public com.adivery.b4a.Adivery _adivery = null;
 public com.adivery.b4a.AdiveryBannerAd _adiverybanner = null;
@@ -537,6 +538,7 @@ parent.mostCurrent._intsoundselect1.Initialize();
 parent.mostCurrent._intsoundselect1.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/category_change2.mp3");
 parent.mostCurrent._intsoundselect2.Initialize();
 parent.mostCurrent._intsoundselect2.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/category_change3.mp3");
+_blsoundsloaded = anywheresoftware.b4a.keywords.Common.True;
  if (true) break;
 
 case 5:
@@ -740,6 +742,10 @@ if (_bmbg.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) {
 _bmbg.InitializeSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"section_shop/back.webp",mostCurrent._lv.Width,mostCurrent._lv.Height);
  };
 try { 
+// The players that _activity_create has just loaded are kept; after a pause they are loaded again.
+if (_blsoundsloaded) { 
+_blsoundsloaded = anywheresoftware.b4a.keywords.Common.False;
+ }else {
 mostCurrent._intsounddad.Initialize();
 mostCurrent._intsounddad.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/father/23.mp3");
 mostCurrent._intsoundselect0.Initialize();
@@ -748,6 +754,7 @@ mostCurrent._intsoundselect1.Initialize();
 mostCurrent._intsoundselect1.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/category_change2.mp3");
 mostCurrent._intsoundselect2.Initialize();
 mostCurrent._intsoundselect2.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/category_change3.mp3");
+ };
  } 
        catch (Exception e41) {
 			processBA.setLastException(e41); };
@@ -891,7 +898,7 @@ if (true) break;
 case 18:
 this.state = 21;
 this.catchState = 20;
-parent.mostCurrent._intsounddad.Play();
+parent.mostCurrent._intsounddad.Pause();
  if (true) break;
 
 case 20:
@@ -1129,9 +1136,10 @@ this.state = 13;
 parent.mostCurrent._imgopen.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"section_shop/open.webp",(int) (parent.mostCurrent._lv.Width/(double)2),(int) (parent.mostCurrent._lv.Height/(double)2)).getObject()));
 parent.mostCurrent._imgopen.setTag((Object)(1));
 parent._intnext = (int) (parent._intnext+1);
-// Only the door is disabled here. imgOpen stays clickable, and its tag check keeps it from
-// counting again.
+// The door and imgOpen are both disabled, as in imgOpen's own click, so that neither opens the
+// next scene a second time.
 parent.mostCurrent._pnldoor.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+parent.mostCurrent._imgopen.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  if (true) break;
 
 case 13:
@@ -1476,6 +1484,7 @@ if (mostCurrent._cpublic._checkforinternet(mostCurrent.activityBA)) {
 if (mostCurrent._lv.getApproximateScreenSize()<mostCurrent._starter._fscreensize) { 
 // ad type 7 selects Adivery, anything else Tapsell
 if (mostCurrent._main._intadtype==7) { 
+_initadiverybanner();
 _showadiverybannerad("center");
  }else {
 _showtapsellbannerad("center");

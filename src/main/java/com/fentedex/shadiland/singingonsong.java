@@ -576,6 +576,10 @@ mostCurrent._mediasong.Stop();
 };
 mostCurrent._streamer.StopRecording();
 mostCurrent._streamer.StopPlaying();
+// A take being recorded ends as the mic button ends it, so its file is closed and complete.
+if (mostCurrent._imgmic.getTag().equals((Object)(1))) { 
+_btnstartrecording_click();
+ };
  } 
        catch (Exception e6) {
 			processBA.setLastException(e6);
@@ -782,6 +786,11 @@ mostCurrent._mediasong.Stop();
        catch (Exception e11) {
 			processBA.setLastException(e11); };
 mostCurrent._streamer.StopRecording();
+if (mostCurrent._imgmic.getTag().equals((Object)(1))) { 
+mostCurrent._imgmic.setTag((Object)(0));
+mostCurrent._output.Close();
+_closewavefile(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/MusicalAcademy-Cache",_sfilename);
+ };
 mostCurrent._activity.Finish();
  } 
        catch (Exception e13) {

@@ -33,6 +33,7 @@ public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pnltotal = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imgtoy = null;
 public static anywheresoftware.b4a.objects.Timer _tmpointer = null;
+private boolean _tmpointerwason = false;
 public com.fentedex.shadiland.clsfloatingwindow[] _clssticker = null;
 public anywheresoftware.b4a.objects.drawable.BitmapDrawable _bmpsticker = null;
 public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmbg = null;
@@ -57,6 +58,7 @@ public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsounddad = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsoundfall = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsoundstick = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _intsounddone = null;
+private static boolean _blsoundsloaded = false;
 public com.adivery.b4a.Adivery _adivery = null;
 public com.adivery.b4a.AdiveryBannerAd _adiverybanner = null;
 public b4a.example.dateutils _dateutils = null;
@@ -504,6 +506,7 @@ mostCurrent._intsounddone.SetVolume((float) (.8),(float) (.8));
 mostCurrent._intsounddad0.Initialize();
 // Rnd excludes its upper bound, so this loads file 10, 11 or 12 from the father sound folder.
 mostCurrent._intsounddad0.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/father/"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (10),(int) (13)))+".mp3");
+_blsoundsloaded = anywheresoftware.b4a.keywords.Common.True;
  } 
        catch (Exception e11) {
 			processBA.setLastException(e11); };
@@ -597,6 +600,7 @@ return "";
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 // The timer is stopped on pause so the hint does not run while the screen is away.
 if (_tmpointer.IsInitialized() && _tmpointer.getEnabled()==anywheresoftware.b4a.keywords.Common.True) { 
+mostCurrent._tmpointerwason = true;
 _tmpointer.setEnabled(anywheresoftware.b4a.keywords.Common.False);};
 // All five players are released on pause. activity_resume must therefore initialize and load them
 // again before they are played.
@@ -619,11 +623,19 @@ mostCurrent._main._mediabg.Pause();
 return "";
 }
 public static String  _activity_resume() throws Exception{
+// The hint timer that activity_pause stopped runs on.
+if (mostCurrent._tmpointerwason) { 
+mostCurrent._tmpointerwason = false;
+_tmpointer.setEnabled(anywheresoftware.b4a.keywords.Common.True);};
 // This guards against the process-wide background having been cleared between pause and resume.
 if (anywheresoftware.b4a.keywords.Common.Not(_bmbg.IsInitialized())) { 
 _bmbg.InitializeSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"toydesign/back.webp",mostCurrent._lv.Width,mostCurrent._lv.Height);
  };
 try { 
+// The players that _activity_create has just loaded are kept; after a pause they are loaded again.
+if (_blsoundsloaded) { 
+_blsoundsloaded = anywheresoftware.b4a.keywords.Common.False;
+ }else {
 mostCurrent._intsounddad.Initialize();
 mostCurrent._intsounddad.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/father/22.mp3");
 mostCurrent._intsoundfall.Initialize();
@@ -637,6 +649,7 @@ mostCurrent._intsounddone.Load(anywheresoftware.b4a.keywords.Common.File.getDirA
 mostCurrent._intsounddone.SetVolume((float) (.8),(float) (.8));
 mostCurrent._intsounddad0.Initialize();
 mostCurrent._intsounddad0.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sound/father/"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (10),(int) (13)))+".mp3");
+ };
  } 
        catch (Exception e205) {
 			processBA.setLastException(e205); };
@@ -1525,6 +1538,7 @@ if (mostCurrent._cpublic._checkforinternet(mostCurrent.activityBA)) {
 if (mostCurrent._lv.getApproximateScreenSize()<mostCurrent._starter._fscreensize) { 
 // Type 7 selects Adivery. Every other type uses Tapsell.
 if (mostCurrent._main._intadtype==7) { 
+_initadiverybanner();
 _showadiverybannerad("center");
  }else {
 _showtapsellbannerad("center");
