@@ -432,7 +432,7 @@ catch (NoSuchFieldException e) {
  };
 if (_target==null) { 
 _target = ba.processBA;};
-_subname = _subname.toLowerCase(java.util.Locale.ROOT);
+_subname = _subname.toLowerCase(BA.cul);
 if (_target.subExists(_subname)==__c.False) { 
 return null;};
 return _target.raiseEvent2(this,__c.False,_subname,__c.False,_args);
