@@ -587,15 +587,7 @@ anywheresoftware.b4a.objects.LabelWrapper _sizetxt = null;
 	_timer1.Initialize(processBA,"Timer1",(long) (25));
 	// The recorder only runs to sample the microphone level; its output is discarded.
 	mostCurrent._ar.Initialize(processBA);
-	mostCurrent._ar.setAudioSource(mostCurrent._ar.AS_MIC);
-	mostCurrent._ar.setOutputFormat(mostCurrent._ar.OF_THREE_GPP);
-	mostCurrent._ar.setAudioEncoder(mostCurrent._ar.AE_AMR_NB);
-	mostCurrent._ar.setOutputFile("","/dev/null");
-	mostCurrent._ar.prepare();
-	mostCurrent._ar.start();
-	// The timer is enabled only after the recorder has started, because every tick reads the
-	// recorder's amplitude.
-	_timer1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+	_startmicrophone();
 	mostCurrent._mediabg.Initialize();
 	// CreateUI reads _lv, loads sounds into _sp and adds views to _pnltotal, so all three must be
 	// set up above before this call.
@@ -679,13 +671,7 @@ return "";
 public static String  _activity_resume() throws Exception{
 if (_timer1.IsInitialized() && _timer1.getEnabled()==anywheresoftware.b4a.keywords.Common.False) { 
 try {
-mostCurrent._ar.setAudioSource(mostCurrent._ar.AS_MIC);
-mostCurrent._ar.setOutputFormat(mostCurrent._ar.OF_THREE_GPP);
-mostCurrent._ar.setAudioEncoder(mostCurrent._ar.AE_AMR_NB);
-mostCurrent._ar.setOutputFile("","/dev/null");
-mostCurrent._ar.prepare();
-mostCurrent._ar.start();
-_timer1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_startmicrophone();
  } 
        catch (Exception e9) {
 			processBA.setLastException(e9);  };
@@ -1128,6 +1114,22 @@ _tapsell1.fillBannerAd((android.view.ViewGroup)(_pnlbanner.getObject()),mostCurr
 			processBA.setLastException(e19);
 anywheresoftware.b4a.keywords.Common.LogImpl("633423388",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
  };
+return "";
+}
+/**
+ * Starts the recorder, which only samples the microphone's level, and the timer that reads it.
+ * activity_resume runs it again after activity_pause has stopped both.
+ */
+public static String  _startmicrophone() throws Exception{
+mostCurrent._ar.setAudioSource(mostCurrent._ar.AS_MIC);
+mostCurrent._ar.setOutputFormat(mostCurrent._ar.OF_THREE_GPP);
+mostCurrent._ar.setAudioEncoder(mostCurrent._ar.AE_AMR_NB);
+mostCurrent._ar.setOutputFile("","/dev/null");
+mostCurrent._ar.prepare();
+mostCurrent._ar.start();
+// The timer is enabled only after the recorder has started, because every tick reads the
+// recorder's amplitude.
+_timer1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _timer1_tick() throws Exception{
