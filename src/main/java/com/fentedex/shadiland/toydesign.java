@@ -790,13 +790,13 @@ if (true) break;
 case 15:
 this.state = 18;
 this.catchState = 17;
-if (true) break;
+parent.mostCurrent._intsoundstick.Play();
+ if (true) break;
 
 case 17:
 this.state = 18;
 this.catchState = 0;
-parent.mostCurrent._intsoundstick.Play();
- if (true) break;
+if (true) break;
 
 case 18:
 this.state = 19;
@@ -824,13 +824,13 @@ if (true) break;
 case 24:
 this.state = 27;
 this.catchState = 26;
-if (true) break;
+parent.mostCurrent._intsoundstick.Play();
+ if (true) break;
 
 case 26:
 this.state = 27;
 this.catchState = 0;
-parent.mostCurrent._intsoundstick.Play();
- if (true) break;
+if (true) break;
 
 case 27:
 this.state = 28;
@@ -895,13 +895,13 @@ if (true) break;
 case 43:
 this.state = 46;
 this.catchState = 45;
-if (true) break;
+parent.mostCurrent._intsoundstick.Play();
+ if (true) break;
 
 case 45:
 this.state = 46;
 this.catchState = 0;
-parent.mostCurrent._intsoundstick.Play();
- if (true) break;
+if (true) break;
 
 case 46:
 this.state = 47;
@@ -965,13 +965,13 @@ if (true) break;
 case 62:
 this.state = 65;
 this.catchState = 64;
-if (true) break;
+parent.mostCurrent._intsoundstick.Play();
+ if (true) break;
 
 case 64:
 this.state = 65;
 this.catchState = 0;
-parent.mostCurrent._intsoundstick.Play();
- if (true) break;
+if (true) break;
 
 case 65:
 this.state = 66;

@@ -103,6 +103,7 @@ public class ShopTest extends GameTest {
 		View sticker = view(t._clssticker[5]);
 		dragTo(t._clssticker[5], w * 40 / 100, sticker.getTop());
 		idle(50);
+		assertTrue(t._intsoundstick.IsPlaying());
 		// it stays on the toy and a copy takes its slot; the check button flashes
 		assertEquals(w * 40 / 100, sticker.getLeft());
 		assertEquals(-1, t._clssticker[5]._gettag());
