@@ -796,7 +796,8 @@ mostCurrent._pnllearn.AddView((android.view.View)(mostCurrent._btnotes[_i].getOb
 mostCurrent._pnllearn.AddView((android.view.View)(mostCurrent._imgnotes[_i].getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.8),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10.6),mostCurrent.activityBA)*_i),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (80.6),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (7.8),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (13.3),mostCurrent.activityBA));
 try {
 // Every rebuild unloads the sounds of the last one and loads new ids into _intsound for indices 0
-// to 7. Piano mode uses the "5_" files and notebook mode the "0_" files.
+// to 7, and the black keys' 8 to 12 below. Piano mode uses the "5_" files and notebook mode the
+// "0_" files.
 mostCurrent._sp.Unload(_intsound[_i]);
 _intsound[_i] = mostCurrent._sp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"music/playinstrument/5_"+BA.NumberToString(_i)+".mp3");
  } 
@@ -811,6 +812,12 @@ final int limit208 = (int) (mostCurrent._btnotes.length-1);
 _i = (int) (8) ;
 for (;_i <= limit208 ;_i = _i + step208 ) {
 mostCurrent._btnotes[_i].SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._bmppianoblackkey[(int) (0)].getObject()));
+try {
+mostCurrent._sp.Unload(_intsound[_i]);
+_intsound[_i] = mostCurrent._sp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"music/playinstrument/5_"+BA.NumberToString(_i)+".mp3");
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e); };
 // Black keys are added after the white keys, so they are drawn on top of them.
 if (_i<10) { 
 mostCurrent._pnllearn.AddView((android.view.View)(mostCurrent._btnotes[_i].getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15.2),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10.7),mostCurrent.activityBA)*(_i-8)),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (32),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5.1),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (27.2),mostCurrent.activityBA));

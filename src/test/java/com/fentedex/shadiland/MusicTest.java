@@ -309,6 +309,8 @@ public class MusicTest extends GameTest {
 		note_learn n = (note_learn) next(m);
 		tap(n._btnotes[3].getObject());
 		assertTrue(played(n._sp, "music/playinstrument/5_3.mp3"));
+		press(n._btnotes[9].getObject());
+		assertTrue(played(n._sp, "music/playinstrument/5_9.mp3"));
 		tap(n._btchooselearntype[1].getObject());
 		tap(n._imgnotes[4].getObject());
 		assertTrue(played(n._sp, "music/playinstrument/0_4.mp3"));
