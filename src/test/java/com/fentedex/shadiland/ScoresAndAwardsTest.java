@@ -100,7 +100,7 @@ public class ScoresAndAwardsTest extends GameTest {
 	}
 
 	@Test
-	public void anEmptyNameIsRefused() throws Exception {
+	public void anEmptyNameOrAgeIsRefused() throws Exception {
 		service.start(18080);
 		openFromMain("Score");
 		submitscore s = submitscore.mostCurrent;
@@ -109,6 +109,10 @@ public class ScoresAndAwardsTest extends GameTest {
 		assertEquals("لطفا نام خود را وارد کنید", ShadowToast.getTextOfLatestToast());
 		assertEquals("", s._edtname.getText());
 		assertTrue(s._edtname.getObject().isFocused());
+		((TextView) s._edtname.getObject()).setText("Sara");
+		choose(s._spinstate.getObject(), 8);
+		tap(s._btsubmit.getObject());
+		assertEquals("سن خود را انتخاب کنید", ShadowToast.getTextOfLatestToast());
 		assertTrue(jobs.isEmpty());
 	}
 
