@@ -465,7 +465,10 @@ public class HouseTest extends GameTest {
 		assertEquals(1, pieces(d));
 		choose(d, 4, 0);
 		assertEquals(1, ((ViewGroup) d._pnlcandle.getObject()).getChildCount());
+		// the bars slide off a frame at a time while the finish sounds play
+		ShadowChoreographer.setPaused(true);
 		tap(d._imgfinish.getObject());
+		assertTrue(d._intsoundcheering.IsPlaying());
 		ends("cakedesign", kissmom.class);
 		assertNotNull(open(kissmom.class));
 	}
